@@ -1,0 +1,10 @@
+package com.torvato.module_lzqimage;
+
+public class BR {
+  /**
+   * Id 0 stands for all bindable properties at once; data is variable id 1.
+   */
+  public static final int _all = 0;
+
+  public static final int data = 1;
+}
