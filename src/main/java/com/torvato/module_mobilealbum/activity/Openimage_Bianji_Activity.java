@@ -56,6 +56,8 @@ public class Openimage_Bianji_Activity extends BaseMvvmActivity<OpenimageBianjiA
         // It defaults to 0 when the extra is absent.
         mMPosition = getIntent().getIntExtra("mPosition", 0);
         binding.etOpbianji.setText(getIntent().getStringExtra("mName"));
+        // Seeded from the intent so saving works even if the name is not edited.
+        mXcname = getIntent().getStringExtra("mName");
         OpenImageUtils.getUsersContainingString(mContext, mMPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
             @Override
             public void onSuccess(List<OpenImageUtils.Item> data) {
@@ -94,8 +96,8 @@ public class Openimage_Bianji_Activity extends BaseMvvmActivity<OpenimageBianjiA
                 }
             }
         });
-        // Registered after the intent name is put into the field, so mXcname stays null until the
-        // user edits the text.
+        // Registered after the intent name is put into the field; every edit replaces the seeded
+        // mXcname.
         binding.etOpbianji.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
