@@ -116,9 +116,9 @@ public class Yisiphoto_Activity extends BaseMvvmActivity<YisiphotoActivityLayout
         binding.ivYinsiOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mXcname stays null only until the first text change. After the user types and
-                // clears the field it is an empty string and passes this check.
-                if (mXcname != null) {
+                // mXcname stays null until the first text change and is empty once the field is
+                // cleared; both count as no name.
+                if (mXcname != null && !mXcname.isEmpty()) {
                     binding.rlYinsiNewname.setVisibility(View.GONE);
 
                     // 更新数据

@@ -81,7 +81,7 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
     // 在数据加载完成后更新适配器
     public void updateImageDataForPosition(int position, byte[] imageData) {
         // Positions outside the album list are ignored.
-        if (position >= 0 && position < mDataList.size()) {
+        if (position >= 0 && position < getItemCount()) {
             mImageDataMap.put(position, imageData);
             handler.post(new Runnable() {
                 @Override

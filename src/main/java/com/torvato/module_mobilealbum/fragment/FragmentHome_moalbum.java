@@ -147,8 +147,9 @@ public class FragmentHome_moalbum extends BaseMvvmFragment<FragmenthomeAlbumLayo
             @Override
             public void onClick(View view) {
 
-                // mAlbumname stays null until the text field is first edited.
-                if (mAlbumname != null) {
+                // mAlbumname stays null until the text field is first edited and is empty once the
+                // field is cleared; both count as no name.
+                if (mAlbumname != null && !mAlbumname.isEmpty()) {
 
                     // length() counts UTF-16 units, so a name of four Chinese characters is
                     // exactly at the limit.
