@@ -22,10 +22,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -93,10 +95,16 @@ public final class TestMedia {
         return file;
     }
 
-    /** Serves these files as the device's pictures. */
+    /**
+     * Serves these files as the device's pictures. The picker leaves out files under 1 KB (a
+     * one-colour JPEG of 320 x 240 is above that, one of 64 x 48 is not).
+     */
     public static void serve(File... files) {
         sFiles.clear();
-        for (File f : files) sFiles.add(f);
+        for (File f : files) {
+            if (f.length() < 1024) throw new IllegalArgumentException("the picker would skip " + f + ": under 1 KB");
+            sFiles.add(f);
+        }
         Robolectric.setupContentProvider(Provider.class, "media");
     }
 
@@ -117,8 +125,17 @@ public final class TestMedia {
 
     /**
      * Moves the clock past the picker's double-click guard; call before the action that opens it.
+     * The guard's last click time is static and outlives a test while the clock starts again, so
+     * it is cleared first.
      */
     public static void beforePicker() {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 

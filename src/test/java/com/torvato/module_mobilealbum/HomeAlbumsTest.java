@@ -119,8 +119,8 @@ public class HomeAlbumsTest {
     @Test
     public void j2_membersAddPicturesThroughThePickerThenDownloadAndDeleteOne() throws Exception {
         albums("旅行");
-        TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 64, 48),
-                TestMedia.writeJpeg("blue.jpg", Color.BLUE, 64, 48));
+        TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 320, 240),
+                TestMedia.writeJpeg("blue.jpg", Color.BLUE, 320, 240));
         OpenImage_Activity album = open(0);
         assertEquals("旅行", ((TextView) album.findViewById(R.id.tv_imagename)).getText().toString());
         assertEquals(View.VISIBLE, album.findViewById(R.id.iv_addop).getVisibility());

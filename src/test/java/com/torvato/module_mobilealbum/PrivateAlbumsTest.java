@@ -105,8 +105,8 @@ public class PrivateAlbumsTest {
         albums("秘密");
         SP_xc.putDataList(app, "homexc", new ArrayList<>(List.of(new Yinsixc_item_Bean("旅行", null))));
         AlbumTestSupport.addHomePicture(0, AlbumTestSupport.jpeg(Color.GREEN));
-        TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 64, 48),
-                TestMedia.writeJpeg("blue.jpg", Color.BLUE, 64, 48));
+        TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 320, 240),
+                TestMedia.writeJpeg("blue.jpg", Color.BLUE, 320, 240));
         Photoalbum_Activity album = open(0);
         assertEquals("秘密", ((TextView) album.findViewById(R.id.tv_photoalbum_name)).getText().toString());
         RecyclerView grid = album.findViewById(R.id.rlcv_photo);
