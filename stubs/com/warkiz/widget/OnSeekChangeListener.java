@@ -1,0 +1,13 @@
+/*
+ * Stand-in for IndicatorSeekBar's listener (com.warkiz.widget, not served by a reachable registry).
+ */
+package com.warkiz.widget;
+
+public interface OnSeekChangeListener {
+
+    void onSeeking(SeekParams seekParams);
+
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
+
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
+}
