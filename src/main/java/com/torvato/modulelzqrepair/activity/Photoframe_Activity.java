@@ -18,6 +18,7 @@ import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.DownBitmap;
 import com.torvato.lib_base.utils.GlideEngine;
 import com.torvato.lib_base.utils.PermissionKt;
+import com.torvato.modulelzqrepair.BR;
 import com.torvato.modulelzqrepair.R;
 import com.torvato.modulelzqrepair.adpter.HpPhotoFrameBgAdapter;
 import com.torvato.modulelzqrepair.adpter.HpPhotoFrameFilterAdapter;
@@ -100,7 +101,7 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR.data;
     }
 
     @Override
