@@ -16,9 +16,9 @@ import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 import com.torvato.module_lzqimage.R;
 import com.torvato.module_lzqimage.adapter.Yinsi_xc_Adapter;
-import com.torvato.module_lzqimage.bean.Yinsixc_item_Bean;
+import com.torvato.module_mobilealbum.bean.Yinsixc_item_Bean;
 import com.torvato.module_lzqimage.databinding.ImageablumActivityLayoutBinding;
-import com.torvato.module_lzqimage.utils.SP_xc;
+import com.torvato.module_mobilealbum.utils.SP_xc;
 import com.torvato.module_mobilealbum.utils.OpenImageUtils;
 import com.hjq.toast.Toaster;
 

@@ -16,11 +16,11 @@ import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.DownBitmap;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 import com.torvato.module_lzqimage.R;
-import com.torvato.module_lzqimage.bean.Yinsixc_item_Bean;
+import com.torvato.module_mobilealbum.bean.Yinsixc_item_Bean;
 import com.torvato.module_lzqimage.databinding.OpimageActivityLayoutBinding;
 import com.torvato.module_lzqimage.utils.ImageCompressionUtil;
-import com.torvato.module_lzqimage.utils.OpenImageUtils;
-import com.torvato.module_lzqimage.utils.SP_xc;
+import com.torvato.module_mobilealbum.utils.OpenImageUtils;
+import com.torvato.module_mobilealbum.utils.SP_xc;
 import com.torvato.module_mobilealbum.activity.Openimage_Bianji_Activity;
 import com.torvato.module_mobilealbum.adapter.Openimagexq_Adapter;
 
@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 相册内部
@@ -82,6 +83,33 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
         mName = ((Yinsixc_item_Bean) mSpXc.getDataList(mContext, "homexc").get(mPosition)).getName();
         binding.tvImagename.setText(mName);
         binding.rlcvOpphoto.setLayoutManager(new GridLayoutManager(mContext, 3));
+        OpenImageUtils.getUsersContainingString(mContext, mPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
+            @Override
+            public void onSuccess(List<OpenImageUtils.Item> result) {
+                mOpenimagexqAdapter = new Openimagexq_Adapter(result);
+                mOpenimagexqAdapter.setOnDataClickListener(new Openimagexq_Adapter.OnDataClickListener() {
+                    @Override
+                    public void onDataClicked(byte[] clickedData) {
+                        if (strings.contains(clickedData)) {
+                            strings.remove(clickedData);
+                        } else {
+                            strings.add(clickedData);
+                        }
+                    }
+                });
+                mOpenimagexqAdapter.setItemClickListener(OpImage_Activity.this);
+                mHandlermain.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.rlcvOpphoto.setAdapter(mOpenimagexqAdapter);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+        });
         onCilck();
         // The prompt appears only when paths were passed in. For example, 3 paths produce
         // "是否添加选中的3张图片".

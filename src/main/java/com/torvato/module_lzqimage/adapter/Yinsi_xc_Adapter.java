@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.torvato.module_lzqimage.bean.Yinsixc_item_Bean;
+import com.torvato.module_mobilealbum.bean.Yinsixc_item_Bean;
 import com.torvato.module_mobilealbum.R;
 import com.torvato.module_mobilealbum.utils.GlideUtils;
 

@@ -16,7 +16,7 @@ import com.torvato.module_lzqimage.activity.Imageablum_Activity;
 import com.torvato.module_lzqimage.adapter.Fragmenthome_Adapter;
 import com.torvato.module_lzqimage.databinding.FragmenthomeImageLayoutBinding;
 import com.torvato.module_lzqimage.utils.ImageGallery;
-import com.torvato.module_lzqimage.utils.SP_xc;
+import com.torvato.module_mobilealbum.utils.SP_xc;
 
 import java.util.ArrayList;
 import java.util.List;
