@@ -119,9 +119,9 @@ public class Imageablum_Activity extends BaseMvvmActivity<ImageablumActivityLayo
         binding.ivImageablumOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This is null only before the first edit. Once the field has been cleared it
-                // holds an empty string, which the length check below accepts.
-                if (mXcname == null) {
+                // This is null before the first edit and empty once the field has been cleared;
+                // both count as no name.
+                if (mXcname == null || mXcname.isEmpty()) {
                     Toaster.show("请填写完整");
                 } else {
                     //限制只能使用4个字
