@@ -1,6 +1,7 @@
 package com.torvato.module_lzqimage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +107,7 @@ public class GalleryTest {
         click(main, R.id.rl_fragmenthome_gl);
         click(main, R.id.rl_add);
         assertEquals("未选择照片", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf(main).getNextStartedActivity() == null);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
