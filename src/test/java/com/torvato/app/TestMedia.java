@@ -22,6 +22,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Test helpers: JPEG files, a MediaStore provider that serves them, and a run of the real picker. */
 public final class TestMedia {
@@ -57,7 +59,8 @@ public final class TestMedia {
             for (int i = 0; i < sFiles.size(); i++) {
                 File f = sFiles.get(i);
                 c.addRow(new Object[] {
-                    (long) i + 1, f.getAbsolutePath(), "image/jpeg", 64, 48, 0L, f.length(),
+                    // The picker drops pictures under 1 KB; one-colour test JPEGs are smaller.
+                    (long) i + 1, f.getAbsolutePath(), "image/jpeg", 64, 48, 0L, Math.max(f.length(), 1024L),
                     "Camera", f.getName(), 7L, 1700000000L + i, 0,
                     1 /* MEDIA_TYPE_IMAGE */, sFiles.size(), 1700000000L + i, "DCIM/Camera/"
                 });
@@ -119,6 +122,9 @@ public final class TestMedia {
      * Moves the clock past the picker's double-click guard; call before the action that opens it.
      */
     public static void beforePicker() {
+        // The guard keeps the time of the last call in a static field that outlives a test, while
+        // every test's clock starts again near 0.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
@@ -132,8 +138,9 @@ public final class TestMedia {
         Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, started).setup().get();
         View root = picker.getWindow().getDecorView();
         RecyclerView rv = root.findViewById(com.luck.picture.lib.R.id.recycler);
-        waitFor(() -> rv.getAdapter() != null && rv.getChildCount() > sFiles.size() - 1
-                && rv.getAdapter().getItemCount() >= sFiles.size());
+        // A camera tile (no check box) may show before the served rows load: wait for a row.
+        waitFor(() -> rv.getAdapter() != null && rv.getChildCount() >= sFiles.size()
+                && rv.getChildAt(rv.getChildCount() - 1).findViewById(com.luck.picture.lib.R.id.btnCheck) != null);
         int offset = rv.getAdapter().getItemCount() - sFiles.size(); // camera tile first, if shown
         for (int i = 0; i < count; i++) {
             rv.getChildAt(offset + i).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
