@@ -27,7 +27,6 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Test helpers: JPEG files, a MediaStore provider that serves them, and a run of the real picker. */
 public final class TestMedia {
@@ -59,7 +59,8 @@ public final class TestMedia {
             for (int i = 0; i < sFiles.size(); i++) {
                 File f = sFiles.get(i);
                 c.addRow(new Object[] {
-                    (long) i + 1, f.getAbsolutePath(), "image/jpeg", 64, 48, 0L, f.length(),
+                    // The picker drops pictures under 1 KB; one-colour test JPEGs are smaller.
+                    (long) i + 1, f.getAbsolutePath(), "image/jpeg", 64, 48, 0L, Math.max(f.length(), 1024L),
                     "Camera", f.getName(), 7L, 1700000000L + i, 0,
                     1 /* MEDIA_TYPE_IMAGE */, sFiles.size(), 1700000000L + i, "DCIM/Camera/"
                 });
@@ -95,16 +96,10 @@ public final class TestMedia {
         return file;
     }
 
-    /**
-     * Serves these files as the device's pictures. The picker leaves out files under 1 KB (a
-     * one-colour JPEG of 320 x 240 is above that, one of 64 x 48 is not).
-     */
+    /** Serves these files as the device's pictures. */
     public static void serve(File... files) {
         sFiles.clear();
-        for (File f : files) {
-            if (f.length() < 1024) throw new IllegalArgumentException("the picker would skip " + f + ": under 1 KB");
-            sFiles.add(f);
-        }
+        for (File f : files) sFiles.add(f);
         Robolectric.setupContentProvider(Provider.class, "media");
     }
 
@@ -125,17 +120,11 @@ public final class TestMedia {
 
     /**
      * Moves the clock past the picker's double-click guard; call before the action that opens it.
-     * The guard's last click time is static and outlives a test while the clock starts again, so
-     * it is cleared first.
      */
     public static void beforePicker() {
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // The guard keeps the time of the last call in a static field that outlives a test, while
+        // every test's clock starts again near 0.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
@@ -149,8 +138,9 @@ public final class TestMedia {
         Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, started).setup().get();
         View root = picker.getWindow().getDecorView();
         RecyclerView rv = root.findViewById(com.luck.picture.lib.R.id.recycler);
-        waitFor(() -> rv.getAdapter() != null && rv.getChildCount() > sFiles.size() - 1
-                && rv.getAdapter().getItemCount() >= sFiles.size());
+        // A camera tile (no check box) may show before the served rows load: wait for a row.
+        waitFor(() -> rv.getAdapter() != null && rv.getChildCount() >= sFiles.size()
+                && rv.getChildAt(rv.getChildCount() - 1).findViewById(com.luck.picture.lib.R.id.btnCheck) != null);
         int offset = rv.getAdapter().getItemCount() - sFiles.size(); // camera tile first, if shown
         for (int i = 0; i < count; i++) {
             rv.getChildAt(offset + i).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
