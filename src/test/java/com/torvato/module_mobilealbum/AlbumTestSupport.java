@@ -18,12 +18,15 @@ import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.Glide;
 import com.torvato.lib_base.member.MemberUtils;
+import com.torvato.module_mobilealbum.bean.Yinsixc_item_Bean;
+import com.torvato.module_mobilealbum.utils.SP_xc;
 import com.torvato.module_mobilealbum.utils.OpenImageUtils;
 import com.torvato.module_mobilealbum.utils.RoomImageUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -129,6 +132,13 @@ final class AlbumTestSupport {
     static File[] pictures() {
         File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         return files == null ? new File[0] : files;
+    }
+
+    /** Saves albums with these names and no cover under the SP_xc list key. */
+    static void albums(String key, String... names) {
+        List<Yinsixc_item_Bean> list = new ArrayList<>();
+        for (String name : names) list.add(new Yinsixc_item_Bean(name, null));
+        SP_xc.putDataList(RuntimeEnvironment.getApplication(), key, list);
     }
 
     static void type(Activity activity, int id, String text) {

@@ -1,5 +1,6 @@
 package com.torvato.module_mobilealbum;
 
+import static com.torvato.module_mobilealbum.AlbumTestSupport.albums;
 import static com.torvato.module_mobilealbum.AlbumTestSupport.centerOf;
 import static com.torvato.module_mobilealbum.AlbumTestSupport.click;
 import static com.torvato.module_mobilealbum.AlbumTestSupport.homeRows;
@@ -118,7 +119,7 @@ public class HomeAlbumsTest {
 
     @Test
     public void j2_membersAddPicturesThroughThePickerThenDownloadAndDeleteOne() throws Exception {
-        albums("旅行");
+        albums("homexc", "旅行");
         TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 320, 240),
                 TestMedia.writeJpeg("blue.jpg", Color.BLUE, 320, 240));
         OpenImage_Activity album = open(0);
@@ -165,7 +166,7 @@ public class HomeAlbumsTest {
 
     @Test
     public void j3_renameAndSetCoverThenDeleteTheAlbumWithItsPictures() throws Exception {
-        albums("旅行", "家人");
+        albums("homexc", "旅行", "家人");
         byte[] red = AlbumTestSupport.jpeg(Color.RED);
         byte[] blue = AlbumTestSupport.jpeg(Color.BLUE);
         AlbumTestSupport.addHomePicture(0, red);
@@ -195,7 +196,7 @@ public class HomeAlbumsTest {
     /** Saving needs a chosen cover; the name handed over by the album screen is enough. */
     @Test
     public void j3_saveNeedsACoverButNoRetypedName() throws Exception {
-        albums("旅行");
+        albums("homexc", "旅行");
         byte[] red = AlbumTestSupport.jpeg(Color.RED);
         AlbumTestSupport.addHomePicture(0, red);
         Openimage_Bianji_Activity edit = editor(0);
@@ -217,12 +218,6 @@ public class HomeAlbumsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_fragmenthome_addphoto).getVisibility());
         type(main, R.id.et_fragmenthome, name);
         click(main, R.id.iv_fragmenthome_ok);
-    }
-
-    private void albums(String... names) {
-        List<Yinsixc_item_Bean> list = new ArrayList<>();
-        for (String name : names) list.add(new Yinsixc_item_Bean(name, null));
-        SP_xc.putDataList(app, "homexc", list);
     }
 
     private OpenImage_Activity open(int position) {

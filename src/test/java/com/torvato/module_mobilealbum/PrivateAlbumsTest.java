@@ -1,5 +1,6 @@
 package com.torvato.module_mobilealbum;
 
+import static com.torvato.module_mobilealbum.AlbumTestSupport.albums;
 import static com.torvato.module_mobilealbum.AlbumTestSupport.centerOf;
 import static com.torvato.module_mobilealbum.AlbumTestSupport.click;
 import static com.torvato.module_mobilealbum.AlbumTestSupport.homeRows;
@@ -102,8 +103,8 @@ public class PrivateAlbumsTest {
 
     @Test
     public void j7_addPicturesApartFromHomeAlbumsThenDownloadAndDeleteOne() throws Exception {
-        albums("秘密");
-        SP_xc.putDataList(app, "homexc", new ArrayList<>(List.of(new Yinsixc_item_Bean("旅行", null))));
+        albums("xcname", "秘密");
+        albums("homexc", "旅行");
         AlbumTestSupport.addHomePicture(0, AlbumTestSupport.jpeg(Color.GREEN));
         TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 320, 240),
                 TestMedia.writeJpeg("blue.jpg", Color.BLUE, 320, 240));
@@ -147,7 +148,7 @@ public class PrivateAlbumsTest {
 
     @Test
     public void j8_renameAndSetCoverThenDeleteTheAlbumWithItsPictures() throws Exception {
-        albums("秘密", "日记");
+        albums("xcname", "秘密", "日记");
         byte[] red = AlbumTestSupport.jpeg(Color.RED);
         byte[] blue = AlbumTestSupport.jpeg(Color.BLUE);
         AlbumTestSupport.addPrivatePicture(0, red);
@@ -180,12 +181,6 @@ public class PrivateAlbumsTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.rl_yinsi_newname).getVisibility());
         type(list, R.id.et_yinsi_newname, name);
         click(list, R.id.iv_yinsi_ok);
-    }
-
-    private void albums(String... names) {
-        List<Yinsixc_item_Bean> list = new ArrayList<>();
-        for (String name : names) list.add(new Yinsixc_item_Bean(name, null));
-        SP_xc.putDataList(app, "xcname", list);
     }
 
     private Photoalbum_Activity open(int position) {
