@@ -144,6 +144,10 @@ public class HomeAlbumsTest {
         assertTrue(near(c0, Color.RED) && near(c1, Color.BLUE) || near(c0, Color.BLUE) && near(c1, Color.RED));
         assertEquals(View.VISIBLE, album.findViewById(R.id.rl_Bottomallop).getVisibility());
 
+        // a picture selected and then cancelled is neither downloaded nor deleted later
+        click(album, R.id.rl_op_guanli);
+        grid.getChildAt(1).performClick();
+        click(album, R.id.tv_openimage_qx);
         click(album, R.id.rl_op_guanli);
         assertEquals(View.VISIBLE, album.findViewById(R.id.rl_openimage_more).getVisibility());
         grid.getChildAt(0).performClick();

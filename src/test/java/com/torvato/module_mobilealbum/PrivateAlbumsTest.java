@@ -127,6 +127,10 @@ public class PrivateAlbumsTest {
         int c1 = centerOf(rows.get(1).getImageData());
         assertTrue(near(c0, Color.RED) && near(c1, Color.BLUE) || near(c0, Color.BLUE) && near(c1, Color.RED));
 
+        // a picture selected and then cancelled is neither downloaded nor deleted later
+        click(album, R.id.rl_photoabum_guanli);
+        grid.getChildAt(1).performClick();
+        click(album, R.id.rl_photoalbum_qx);
         click(album, R.id.rl_photoabum_guanli);
         assertEquals(View.VISIBLE, album.findViewById(R.id.rl_photoalbum_more).getVisibility());
         grid.getChildAt(0).performClick();

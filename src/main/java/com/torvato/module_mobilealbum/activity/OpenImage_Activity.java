@@ -123,6 +123,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                     });
 
                 }
+                strings.clear();
             }
         });
         //取消多点删除
@@ -195,6 +196,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                 mOpenimagexqAdapter.exitMultiSelectMode();
                 // 隐藏图片
                 mOpenimagexqAdapter.hideSelectionImages();
+                strings.clear();
             }
         });
         //点击的编辑功能

@@ -133,6 +133,7 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                         }
                     });
                 }
+                strings.clear();
 
             }
         });
@@ -171,6 +172,7 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                 mYinsixqAdapter.hideSelectionImages();
                 //关闭多选模式
                 isMultiSelectMode = false;
+                strings.clear();
             }
         });
         //打开管理
