@@ -126,6 +126,13 @@ public class PhotoframeEditorsTest {
         Bitmap snapshot = BitmapFactory.decodeFile(added(before, jpegs(pictures)).getPath());
         assertEquals(frame.getWidth(), snapshot.getWidth());
         assertEquals(frame.getHeight(), snapshot.getHeight());
+
+        // 相框 after 调节 puts the frame list back in place of the bars, and frames switch again.
+        a.findViewById(R.id.rl_photoframe_xk).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.llpgotoframe_bottom).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.ll_photoframesb).getVisibility());
+        clickItem(a, 0);
+        assertSameDrawable(a, R.drawable.hp_photo_frame_xk1, module.getDrawable());
     }
 
     @Test

@@ -211,18 +211,24 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
         binding.rlPhotoframeBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                binding.llpgotoframeBottom.setVisibility(View.VISIBLE);
+                binding.llPhotoframesb.setVisibility(View.GONE);
                 initBg();
             }
         });
         binding.rlPhotoframeLj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                binding.llpgotoframeBottom.setVisibility(View.VISIBLE);
+                binding.llPhotoframesb.setVisibility(View.GONE);
                 initFilter();
             }
         });
         binding.rlPhotoframeXk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                binding.llpgotoframeBottom.setVisibility(View.VISIBLE);
+                binding.llPhotoframesb.setVisibility(View.GONE);
                 initXk();
             }
         });
