@@ -85,8 +85,8 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
     private Bitmap newBitmap;
 
     /**
-     * Output of the hue, saturation and lightness bars. When it is set, filters start from it
-     * instead of oldBitmap.
+     * Output of the hue, saturation and lightness bars. When it is set, a filter, which starts
+     * from oldBitmap, gets the adjustments again on top.
      */
     private Bitmap editBitmap;
 
@@ -136,11 +136,17 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
                 if (null == oldBitmap) {
                     return;
                 }
-                // Filters apply to the adjusted image if there is one. showBitmap = 2 makes later
-                // effects act on newBitmap.
-                newBitmap = GPUCreateBitmapUtil.onProgressChanged(gpuImage, editBitmap == null ? oldBitmap : editBitmap, seekParams.progress, Util.mFilterDataList.get(filterIndex).getName());
+                // Filters apply to the original, and the adjustments, if any, go on top of that,
+                // so they are never applied twice. showBitmap = 2 makes later effects act on
+                // newBitmap, 3 on editBitmap.
+                newBitmap = GPUCreateBitmapUtil.onProgressChanged(gpuImage, oldBitmap, seekParams.progress, Util.mFilterDataList.get(filterIndex).getName());
                 binding.ivPhotoframeImage.setImageBitmap(newBitmap);
                 showBitmap = 2;
+                if (editBitmap != null) {
+                    editBitmap = ImageHelper.handleImageEffect(newBitmap, mHue, mSaturation, mLum);
+                    binding.ivPhotoframeImage.setImageBitmap(editBitmap);
+                    showBitmap = 3;
+                }
             }
 
             @Override
@@ -249,7 +255,11 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
                                     fis = new FileInputStream(realPath);
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    Toaster.show("图片打开失败");
                                 }
+                                // The filtered and adjusted pictures belong to the photo before.
+                                newBitmap = null;
+                                editBitmap = null;
                                 if (null != fis) {
                                     oldBitmap = BitmapFactory.decodeStream(fis);
                                     try {
@@ -362,9 +372,15 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
             return;
         }
 
-        newBitmap = GPUCreateBitmapUtil.onItemSelected(gpuImage, editBitmap != null ? editBitmap : oldBitmap, Util.mFilterDataList.get(filterIndex).getName());
+        // From the original, with the adjustments on top as the strength bar does.
+        newBitmap = GPUCreateBitmapUtil.onItemSelected(gpuImage, oldBitmap, Util.mFilterDataList.get(filterIndex).getName());
         binding.ivPhotoframeImage.setImageBitmap(newBitmap);
         showBitmap = 2;
+        if (editBitmap != null) {
+            editBitmap = ImageHelper.handleImageEffect(newBitmap, mHue, mSaturation, mLum);
+            binding.ivPhotoframeImage.setImageBitmap(editBitmap);
+            showBitmap = 3;
+        }
     }
 
     /***
@@ -412,12 +428,12 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
      * 保存图片
      */
     private void saveImg() {
-        // From API 33 the shared requestPermission helper is used; below that, PermissionX asks
-        // for storage read and write. Both paths save the same snapshot.
+        // From API 33 the shared requestPermission helper asks for the pictures permission; below
+        // that, PermissionX asks for storage read and write. Both paths save the same snapshot.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             List<String> mPermissionList = new ArrayList<>();
-            mPermissionList.add(Manifest.permission.READ_MEDIA_AUDIO);
-            PermissionKt.requestPermission(mContext, mPermissionList, "需要您同意以下权限才能选取音频", "确定", "取消", "需要自行去设置界面开启权限", "了解", "取消", () -> {
+            mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
+            PermissionKt.requestPermission(mContext, mPermissionList, "需要您同意以下权限才能保存图片", "确定", "取消", "需要自行去设置界面开启权限", "了解", "取消", () -> {
                 // The snapshot covers rlPhotoframe1 with its background, photo and frame.
                 // createBitmap is called before destroyDrawingCache releases the cache bitmap.
                 binding.rlPhotoframe1.invalidate();
@@ -437,7 +453,7 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
             });
         } else {
             PermissionX.init((FragmentActivity) mContext).permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).explainReasonBeforeRequest().onExplainRequestReason((ExplainScope scope, List<String> deniedList, boolean beforeRequest) -> {
-                scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能选取音频", "同意", "拒绝");
+                scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能保存图片", "同意", "拒绝");
             }).request(new RequestCallback() {
                 @Override
                 public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
@@ -484,8 +500,8 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
         }
 
         // Each move recomputes from the filtered image, or from the original, using all three
-        // current values. The adjustments replace the previous editBitmap rather than building on
-        // it.
+        // current values. Filters start from the original, so the adjustments replace the
+        // previous editBitmap rather than building on it.
         editBitmap = ImageHelper.handleImageEffect(newBitmap != null ? newBitmap : oldBitmap, mHue, mSaturation, mLum);
         binding.ivPhotoframeImage.setImageBitmap(editBitmap);
         showBitmap = 3;

@@ -88,7 +88,7 @@ public class Photoframe_lvjing_Activity extends BaseMvvmActivity<PhotoframeLvjin
                     DownBitmap.saveBitmap2File(mContext,bitmap, null, ".jpg");
                     Toaster.show("保存成功");
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    Toaster.show("保存失败");
                 }
             }
         });
@@ -117,10 +117,11 @@ public class Photoframe_lvjing_Activity extends BaseMvvmActivity<PhotoframeLvjin
                             in = new FileInputStream(imagrUrl);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            Toaster.show("图片打开失败");
                         }
                         // If the file cannot be opened, oldBitmap keeps its previous value, which
                         // is null on the first pick. Glide below still shows the image by path,
-                        // but filters then have nothing to work on.
+                        // but filters then have nothing to work on, as the toast says.
                         if (in != null) {
                             oldBitmap = BitmapFactory.decodeStream(in);
                             try {
