@@ -156,7 +156,8 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
                     try {
                         DownBitmap.saveBitmap2File(mContext, bitmap, null, ".jpg");
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        // Reported; the other selected pictures are still saved.
+                        showToast("保存失败");
                     }
                 }
             }
@@ -286,11 +287,13 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast("添加失败");
                     }
                 }
 
                 @Override
                 public void onError(String errorMessage) {
+                    showToast("添加失败");
                 }
             });
         }
@@ -307,21 +310,18 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
         // The whole file is loaded into memory. With the 1024-byte buffer, a 2,560-byte file takes
         // three reads of 1024, 1024 and 512 bytes, then a fourth read returns -1.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        // 创建文件输入流
-        FileInputStream fileInputStream = new FileInputStream(file);
+        // 创建文件输入流，读完或出错时都会关闭
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
+            // 定义缓冲区
+            byte[] buffer = new byte[1024];
+            int bytesRead;
 
-        // 定义缓冲区
-        byte[] buffer = new byte[1024];
-        int bytesRead;
-
-        // 循环读取文件内容到缓冲区
-        while ((bytesRead = fileInputStream.read(buffer)) != -1) {
-            // 将缓冲区的内容写入到字节数组输出流中
-            byteArrayOutputStream.write(buffer, 0, bytesRead);
+            // 循环读取文件内容到缓冲区
+            while ((bytesRead = fileInputStream.read(buffer)) != -1) {
+                // 将缓冲区的内容写入到字节数组输出流中
+                byteArrayOutputStream.write(buffer, 0, bytesRead);
+            }
         }
-
-        // 关闭输入流
-        fileInputStream.close();
 
         // 将输出流中的内容转换为字节数组并返回
         return byteArrayOutputStream.toByteArray();

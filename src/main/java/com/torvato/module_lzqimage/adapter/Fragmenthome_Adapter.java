@@ -54,9 +54,9 @@ public class Fragmenthome_Adapter extends BaseQuickAdapter<String, BaseViewHolde
         // then listeners get the position and the path.
         helper.itemView.setOnClickListener(v -> {
             if (isMultiSelectMode) {
-                toggleItemSelection(position);
+                toggleItemSelection(helper.getAdapterPosition());
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClicked(position);
+                    onItemClickListener.onItemClicked(helper.getAdapterPosition());
                 }
                 if (onDataClickListener != null) {
                     onDataClickListener.onDataClicked(item);

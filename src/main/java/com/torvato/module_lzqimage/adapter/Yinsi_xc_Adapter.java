@@ -51,8 +51,8 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
         int height = helper.getView(R.id.iv_itemys).getHeight();
         Log.d("lzq", "convert: "+item.getName());
         // The image is applied 200 ms later. The bytes are looked up by the holder's position at
-        // that moment, not at bind time. With no bytes or an empty array the ImageView is left
-        // unchanged.
+        // that moment, not at bind time. With no bytes or an empty array the ImageView shows the
+        // placeholder, not a picture left from the row it showed before.
         mHandler1.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -63,6 +63,8 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
                     // 使用 Glide 加载图片
 
                     GlideUtils.loadImg(mContext, bitmap, width, height, 5, helper.getView(R.id.iv_itemys));
+                } else {
+                    GlideUtils.loadImg(mContext, (Bitmap) null, width, height, 5, helper.getView(R.id.iv_itemys));
                 }
             }
         }, 200);
@@ -75,11 +77,13 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
      */
     public void updateImageDataForPosition(int position, byte[] imageData) {
         if (position >= 0 && position < mDataList.size()) {
-            mImageDataMap.put(position, imageData);
             // 在主线程中更新特定位置的数据
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    // Stored on this thread, where the delayed loads read the map, since the
+                    // covers arrive on a database thread.
+                    mImageDataMap.put(position, imageData);
                     notifyItemChanged(position);
                 }
             });

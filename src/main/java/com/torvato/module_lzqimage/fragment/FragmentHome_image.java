@@ -85,6 +85,10 @@ public class FragmentHome_image extends BaseMvvmFragment<FragmenthomeImageLayout
             }
         });
         binding.rlFragmenthomeGl.setOnClickListener(view -> {
+            // Before the permission is granted there is no gallery to manage.
+            if (mFragmenthomeAdapter == null) {
+                return;
+            }
             if (binding.rlFragmenthomeGl.getTag().equals("0")) {
                 binding.rlFragmenthomeGl.setTag("1");
                 // Every exit path sets the flag to false, so this toggle always turns multi-select

@@ -24,15 +24,19 @@ public class ImageCompressionUtil {
             // createTempFile picks a unique name on each call. Nothing here deletes the file.
             File compressedFile = File.createTempFile("compressed_image", ".jpg");
             Bitmap originalBitmap = BitmapFactory.decodeFile(originalFile.getAbsolutePath());
+            // decodeFile gives null for a file that is not a decodable image.
+            if (originalBitmap == null) {
+                throw new IOException("cannot decode " + originalFile);
+            }
 
             // The whole JPEG is held in memory before it is written.
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             originalBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream); // 使用适当的压缩参数
 
-            FileOutputStream fos = new FileOutputStream(compressedFile);
-            fos.write(outputStream.toByteArray());
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(compressedFile)) {
+                fos.write(outputStream.toByteArray());
+                fos.flush();
+            }
 
             callback.onCompressed(compressedFile); // 调用回调函数传递压缩后的文件
         } catch (IOException e) {

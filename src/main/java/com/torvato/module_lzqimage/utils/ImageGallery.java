@@ -35,6 +35,8 @@ public class ImageGallery {
             } while (cursor.moveToNext());
 
             cursor.close();
+        } else if (cursor != null) {
+            cursor.close();
         }
 
         return imagePaths;
