@@ -107,6 +107,11 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                 // initRoom again. Deleting N images therefore rebuilds the adapter N times.
                 binding.rlOpenimageTishi.setVisibility(View.GONE);
                 isMultiSelectMode = false;
+                // Leaves multi-select as the cancel label does.
+                binding.tvOpenimageQx.setVisibility(View.GONE);
+                binding.rlOpenimageMore.setVisibility(View.GONE);
+                binding.rlBottomallop.setVisibility(View.VISIBLE);
+                mOpenimagexqAdapter.exitMultiSelectMode();
                 Log.d("lzq", "onClick: " + strings.size());
                 for (int i = 0; i < strings.size(); i++) {
                     byte[] imageD = strings.get(i);
@@ -119,6 +124,12 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
 
                         @Override
                         public void onError(String errorMessage) {
+                            mHandlermain.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast("删除失败");
+                                }
+                            });
                         }
                     });
 
@@ -140,12 +151,12 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
 
                 for (int i = 0; i < strings.size(); i++) {
                     // Each selected array is decoded back to a bitmap and written out as a new
-                    // .jpg file.
+                    // .jpg file; a failed one is reported and the others are still saved.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(strings.get(i), 0, strings.get(i).length);
                     try {
                         DownBitmap.saveBitmap2File(mContext, bitmap, null, ".jpg");
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        showToast("保存失败");
                     }
                 }
             }
@@ -289,11 +300,13 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showToast("添加失败");
                                     }
                                 }
 
                                 @Override
                                 public void onError(String errorMessage) {
+                                    showToast("添加失败");
                                 }
                             });
                         }
@@ -316,8 +329,12 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                                                 mOpenimagexqAdapter.setNewData(result);
                                                 mOpenimagexqAdapter.notifyDataSetChanged();
 
-                                                binding.ivAddop.setVisibility(View.GONE);
-                                                binding.rlBottomallop.setVisibility(View.VISIBLE);
+                                                // As in initRoom: the add button stays while the
+                                                // album is still empty.
+                                                if (result.size() > 0) {
+                                                    binding.ivAddop.setVisibility(View.GONE);
+                                                    binding.rlBottomallop.setVisibility(View.VISIBLE);
+                                                }
                                             }
                                         });
                                     }
@@ -343,15 +360,13 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
      */
     private byte[] convertFileToByteArray(File file) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        FileInputStream fileInputStream = new FileInputStream(file);
-
-        byte[] buffer = new byte[1024];
-        int bytesRead;
-        while ((bytesRead = fileInputStream.read(buffer)) != -1) {
-            byteArrayOutputStream.write(buffer, 0, bytesRead);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
+            byte[] buffer = new byte[1024];
+            int bytesRead;
+            while ((bytesRead = fileInputStream.read(buffer)) != -1) {
+                byteArrayOutputStream.write(buffer, 0, bytesRead);
+            }
         }
-
-        fileInputStream.close();
         byte[] imageData = byteArrayOutputStream.toByteArray();
 
         return imageData;

@@ -79,6 +79,9 @@ public class Photo_password extends BaseMvvmActivity<PhotoPasswordActivityLayout
                 String str = binding.etPhotoPs.getText().toString();
                 if (!str.isEmpty()) {
                     ps = Integer.parseInt(str);
+                } else {
+                    // An emptied field counts as not filled in again.
+                    ps = 0;
                 }
             }
 
@@ -100,6 +103,9 @@ public class Photo_password extends BaseMvvmActivity<PhotoPasswordActivityLayout
                 String str = binding.etPhotoPstwo.getText().toString();
                 if (!str.isEmpty()) {
                     pstwo = Integer.parseInt(str);
+                } else {
+                    // An emptied field counts as not filled in again.
+                    pstwo = 0;
                 }
             }
 

@@ -95,14 +95,14 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
         binding.rlPhotoabumXz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Saves each selected image by decoding its stored bytes. An IOException is
-                // rethrown unchecked, which stops the loop.
+                // Saves each selected image by decoding its stored bytes. A failed one is reported
+                // and the others are still saved.
                 for (int i = 0; i < strings.size(); i++) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(strings.get(i), 0, strings.get(i).length);
                     try {
                         DownBitmap.saveBitmap2File(mContext, bitmap, null, ".jpg");
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        showToast("保存失败");
                     }
                 }
             }
@@ -115,6 +115,10 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                 binding.rlPhotoalbumTishi.setVisibility(View.GONE);
                 //关闭多选模式
                 isMultiSelectMode = false;
+                binding.rlPhotoalbumMore.setVisibility(View.GONE);
+                binding.rlPhotoalbumQx.setVisibility(View.GONE);
+                binding.rlBottomall.setVisibility(View.VISIBLE);
+                mYinsixqAdapter.exitMultiSelectMode();
                 Log.d("lzq", "onClick: " + strings.size());
                 // Issues one delete per selected image, and each success calls initRoom. Three
                 // selected images therefore cause three reloads.
@@ -129,7 +133,12 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                         }
                         @Override
                         public void onError(String errorMessage) {
-
+                            mHandlermain.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast("删除失败");
+                                }
+                            });
                         }
                     });
                 }
@@ -185,8 +194,8 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                 mYinsixqAdapter.setMultiSelectMode(true);//开启多选模式
                 //刷新原来的适配器
                 mYinsixqAdapter.notifyDataSetChanged();
-                //切换多选模式
-                isMultiSelectMode = !isMultiSelectMode;
+                //开启多选模式，再点一次也不会关闭
+                isMultiSelectMode = true;
                 //打开多选模式
                 mYinsixqAdapter.setMultiSelectMode(isMultiSelectMode);
                 //显示勾选框
@@ -292,13 +301,13 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
      */
     private byte[] convertFileToByteArray(File file) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        FileInputStream inputStream = new FileInputStream(file);
-        byte[] buffer = new byte[1024];
-        int len;
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteArrayOutputStream.write(buffer, 0, len);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
+            byte[] buffer = new byte[1024];
+            int len;
+            while ((len = inputStream.read(buffer)) != -1) {
+                byteArrayOutputStream.write(buffer, 0, len);
+            }
         }
-        inputStream.close();
         return byteArrayOutputStream.toByteArray();
     }
     //添加图片
@@ -310,9 +319,8 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        // Each picked image is compressed and inserted on its own callback. Insert
-                        // and compression errors are ignored, so a failed image is simply not
-                        // added.
+                        // Each picked image is compressed and inserted on its own callback. A failed
+                        // image is not added and is reported.
                         for (int i = 0; i < result.size(); i++) {
                             LocalMedia media = result.get(i);
                             String realPath = media.getRealPath();
@@ -346,12 +354,13 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                                         });
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showToast("添加失败");
                                     }
                                 }
 
                                 @Override
                                 public void onError(String errorMessage) {
-
+                                    showToast("添加失败");
                                 }
                             });
                         }
@@ -373,8 +382,12 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                                                 // building a new one as initRoom does.
                                                 mYinsixqAdapter.setNewData(data);
                                                 mYinsixqAdapter.notifyDataSetChanged();
-                                                binding.ivAddphoto.setVisibility(View.GONE);
-                                                binding.rlBottomall.setVisibility(View.VISIBLE);
+                                                // As in initRoom: the add button stays while the
+                                                // album is still empty.
+                                                if (data.size() > 0) {
+                                                    binding.ivAddphoto.setVisibility(View.GONE);
+                                                    binding.rlBottomall.setVisibility(View.VISIBLE);
+                                                }
                                             }
                                         });
 

@@ -82,10 +82,12 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
     public void updateImageDataForPosition(int position, byte[] imageData) {
         // Positions outside the album list are ignored.
         if (position >= 0 && position < getItemCount()) {
-            mImageDataMap.put(position, imageData);
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    // Stored on this thread, where the delayed loads read the map, since the
+                    // covers arrive on a database thread.
+                    mImageDataMap.put(position, imageData);
                     // The rebind schedules another delayed load, which reads the entry just
                     // stored.
                     notifyItemChanged(position);

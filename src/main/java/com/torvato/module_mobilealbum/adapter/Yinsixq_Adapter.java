@@ -69,8 +69,7 @@ public class Yinsixq_Adapter
 
         }
 
-        // Captured at bind time. The click handler toggles this value, not the position at the
-        // time of the tap.
+        // Position at bind time, for the badge; a tap reads the row's position at that moment.
         int position = helper.getAdapterPosition();
         boolean isSelected = selectedItems.get(position, false);
         ImageView addIv = helper.getView(R.id.iv_item_add);
@@ -88,10 +87,10 @@ public class Yinsixq_Adapter
         helper.itemView.setOnClickListener(v -> {
             // Taps outside multi-select mode are ignored.
             if (isMultiSelectMode) {
-                toggleItemSelection(position);
+                toggleItemSelection(helper.getAdapterPosition());
                 // 使用回调接口回调位置信息
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClicked(position);
+                    onItemClickListener.onItemClicked(helper.getAdapterPosition());
                 }
                 // 数据传出
                 if (onDataClickListener != null) {

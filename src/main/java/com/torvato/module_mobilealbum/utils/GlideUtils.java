@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -63,10 +64,16 @@ public class GlideUtils {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (isTimeoutException(e)) {
+                            // The view's request now; a later load into the view replaces it.
+                            Request failed = target.getRequest();
                             // 延迟一段时间后重试加载
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // A view recycled for another image keeps that image.
+                                    if (target.getRequest() != failed) {
+                                        return;
+                                    }
                                     Log.d("lzq", "Handler: " + "延迟重试加载");
                                     retryLoadWithDelay(mContext, url, width, height, roundingRadius, iv_img, retryCount + 1);
                                 }

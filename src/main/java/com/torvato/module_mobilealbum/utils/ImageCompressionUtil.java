@@ -21,6 +21,10 @@ public class ImageCompressionUtil {
 
             // 读取原始图像文件
             Bitmap originalBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
+            // decodeFile gives null for a file that is not a decodable image.
+            if (originalBitmap == null) {
+                throw new IOException("cannot decode " + imageFile);
+            }
 
             // 压缩图像
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -29,10 +33,10 @@ public class ImageCompressionUtil {
             originalBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream); // JPEG格式，质量50
 
             // 将压缩后的图像写入文件
-            FileOutputStream fileOutputStream = new FileOutputStream(compressedFile);
-            fileOutputStream.write(outputStream.toByteArray());
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(compressedFile)) {
+                fileOutputStream.write(outputStream.toByteArray());
+                fileOutputStream.flush();
+            }
 
             // 压缩完成后的回调
             callback.onCompressed(compressedFile);

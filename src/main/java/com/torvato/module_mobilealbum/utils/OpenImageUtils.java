@@ -153,7 +153,8 @@ public class OpenImageUtils {
         List<Item> getAllItems();
 
         /**
-         * A text LIKE match on the integer column. Callers pass a pattern of the form %n%.
+         * A text LIKE match on the integer column. Callers pass the album index alone, which
+         * matches that index only.
          */
         @Query("SELECT * FROM item WHERE posintion LIKE :searchString")
         List<Item> getUsersContainingString(String searchString);
@@ -163,6 +164,9 @@ public class OpenImageUtils {
 
         @Query("DELETE FROM item")
         void deleteAll();
+
+        @Query("UPDATE item SET posintion = posintion - 1 WHERE posintion > :posintion")
+        void moveDownAfter(int posintion);
     }
 
     public interface DatabaseCallback<T> {
@@ -204,13 +208,13 @@ public class OpenImageUtils {
     }
 
     /**
-     * The int is turned into a pattern, so 3 becomes %3%.
+     * The int itself is the pattern, so 3 matches neither 13 nor 30.
      */
     public static void getUsersContainingString(Context context, int searchString, DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             ItemDao itemDao = db.itemDao();
-            String likeQuery = "%" + searchString + "%"; // Use '%' for wildcard matching
+            String likeQuery = String.valueOf(searchString);
             List<Item> items = itemDao.getUsersContainingString(likeQuery);
 
             if (items != null) {
@@ -288,21 +292,23 @@ public class OpenImageUtils {
     }
 
     /**
-     * Uses the same %n% pattern as getUsersContainingString, then deletes each matched row one by
-     * one.
+     * Uses the same pattern as getUsersContainingString, then deletes each matched row one by
+     * one. The album's entry has left the list, so the pictures of the albums after it move down
+     * one index with their entries; an album without pictures counts as deleted too.
      */
     public static void deleteItemsByCondition(Context context, int condition, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             ItemDao itemDao = db.itemDao();
-            String likeQuery = "%" + condition + "%";
+            String likeQuery = String.valueOf(condition);
             List<Item> itemsToDelete = itemDao.getUsersContainingString(likeQuery);
 
-            if (itemsToDelete != null && itemsToDelete.size() > 0) {
-                // Data meeting the condition has been found and should be deleted
+            if (itemsToDelete != null) {
+                // The album's pictures, if it has any, are deleted
                 for (Item item : itemsToDelete) {
                     itemDao.deleteItem(item);
                 }
+                itemDao.moveDownAfter(condition);
                 callback.onSuccess(null);
             } else {
                 // Data meeting the condition has not been found

@@ -93,6 +93,9 @@ public class RoomImageUtils {
         @Query("DELETE FROM Item WHERE posintion = :posintion")
         int deleteItemsByPosintion(int posintion);
 
+        @Query("UPDATE Item SET posintion = posintion - 1 WHERE posintion > :posintion")
+        void moveDownAfter(int posintion);
+
         @Query("DELETE FROM Item WHERE posintion = :posintion AND imageData = :imageData")
         int deleteItemsByPosintionAndImageData(int posintion, byte[] imageData);
     }
@@ -121,11 +124,12 @@ public class RoomImageUtils {
 
     /**
      * Removes every picture of the album at index posintion; an album without pictures counts as
-     * done too.
+     * done too. The pictures of the albums after it move down one index, as their list entries do.
      */
     public static void deleteItemsByCondition(Context context, int posintion, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             getInstance(context).itemDao().deleteItemsByPosintion(posintion);
+            getInstance(context).itemDao().moveDownAfter(posintion);
             callback.onSuccess(null);
         });
     }
