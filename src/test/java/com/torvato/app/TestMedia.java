@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -26,6 +27,8 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -95,6 +98,15 @@ public final class TestMedia {
         return file;
     }
 
+    /** A file named like a picture that holds none. */
+    public static File writeJunk(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("no picture".getBytes());
+        }
+        return file;
+    }
+
     /** Serves these files as the device's pictures. */
     public static void serve(File... files) {
         sFiles.clear();
@@ -107,6 +119,22 @@ public final class TestMedia {
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.CAMERA",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    /**
+     * With block, the public Pictures folder leads where no file can be made, even as root, so
+     * saving there fails; without, the folder is back.
+     */
+    public static void blockPictures(boolean block) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File aside = new File(dir.getPath() + ".aside");
+        if (block) {
+            Files.move(dir.toPath(), aside.toPath());
+            Files.createSymbolicLink(dir.toPath(), Paths.get("/proc/self"));
+        } else {
+            Files.delete(dir.toPath());
+            Files.move(aside.toPath(), dir.toPath());
+        }
     }
 
     /** Idles the main looper until cond holds, for at most 5 s; work on other threads gets time too. */

@@ -9,11 +9,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +33,11 @@ import com.torvato.module_mobilealbum.utils.OpenImageUtils;
 import com.torvato.module_mobilealbum.utils.SP_xc;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +78,9 @@ public class GalleryTest {
         click(main, com.torvato.app.R.id.tv_main_image);
         RecyclerView rv = grid(main, R.id.rlcv_fragmenthome);
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_qx).getVisibility());
+        // 管理 before the permission: there is nothing to manage yet
+        click(main, R.id.rl_fragmenthome_gl);
+        assertEquals("管理", ((TextView) main.findViewById(R.id.tv_fragment_xq)).getText().toString());
 
         click(main, R.id.rl_qx);
         TestMedia.waitFor(() -> rv.getChildCount() == 3);
@@ -143,6 +152,53 @@ public class GalleryTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A row scrolled onto another album shows that album's cover, or none, never the old one. */
+    @Test
+    public void j10_scrolledRowsShowOnlyTheirOwnCover() throws Exception {
+        ArrayList<Yinsixc_item_Bean> many = new ArrayList<>();
+        for (int i = 0; i < 30; i++) many.add(new Yinsixc_item_Bean("相册" + i, null));
+        SP_xc.putDataList(mApp, "homexc", many);
+        AtomicBoolean stored = new AtomicBoolean();
+        OpenImageUtils.insertItem(mApp, new OpenImageUtils.Item(0, "", red()), new OpenImageUtils.DatabaseCallback<Void>() {
+            @Override public void onSuccess(Void result) { stored.set(true); }
+            @Override public void onError(String error) { }
+        });
+        TestMedia.waitFor(stored::get);
+        Imageablum_Activity activity = imageablum("/sdcard/x.jpg");
+        RecyclerView rv = grid(activity, R.id.rlcv_imageablum);
+        TestMedia.waitFor(() -> rv.getChildCount() > 0 && isRed(rv.getChildAt(0)));
+        assertTrue(isRed(rv.getChildAt(0)));
+
+        BooleanSupplier ownCovers = () -> {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View row = rv.getChildAt(i);
+                if (rv.getChildAdapterPosition(row) != 0 && isRed(row)) return false;
+            }
+            return true;
+        };
+        boolean recycled = false;
+        for (int i = 0; i < 20; i++) {
+            rv.scrollBy(0, 40);
+            idle();
+            recycled |= !ownCovers.getAsBoolean();
+            TestMedia.waitFor(ownCovers);
+            assertTrue(ownCovers.getAsBoolean());
+        }
+        assertTrue("no row took over the red cover's view", recycled);
+    }
+
+    private static byte[] red() throws Exception {
+        return Files.readAllBytes(TestMedia.writeJpeg("cover.jpg", Color.RED, 64, 48).toPath());
+    }
+
+    private static boolean isRed(View row) {
+        Drawable d = ((ImageView) row.findViewById(com.torvato.module_mobilealbum.R.id.iv_itemys)).getDrawable();
+        if (!(d instanceof BitmapDrawable)) return false;
+        Bitmap b = ((BitmapDrawable) d).getBitmap();
+        int p = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        return Color.red(p) > 200 && Color.green(p) < 60 && Color.blue(p) < 60;
+    }
+
     @Test
     public void j11_confirmAddsThePicturesToTheAlbumCancelAddsNone() throws Exception {
         AtomicBoolean cleared = new AtomicBoolean();
@@ -162,10 +218,13 @@ public class GalleryTest {
         click(cancel, R.id.iv_openimage_addqx);
         assertTrue(cancel.isFinishing());
 
-        OpImage_Activity confirm = opImage(1, a, b);
+        // a path that holds no picture is reported; the others are still added
+        String junk = TestMedia.writeJunk("junk.jpg").getAbsolutePath();
+        OpImage_Activity confirm = opImage(1, a, junk, b);
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_openimage_add).getVisibility());
         click(confirm, R.id.iv_openimage_addok);
-        TestMedia.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertTrue(ShadowToast.showedToast("添加失败"));
+        TestMedia.waitFor(() -> ShadowToast.shownToastCount() == 3);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
         Intent show = new Intent(mApp, OpenImage_Activity.class).putExtra("position", 1);

@@ -36,6 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J1-J3: the album home, one album's pictures and the album editor. */
@@ -120,8 +122,9 @@ public class HomeAlbumsTest {
     @Test
     public void j2_membersAddPicturesThroughThePickerThenDownloadAndDeleteOne() throws Exception {
         albums("homexc", "旅行");
-        TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 320, 240),
-                TestMedia.writeJpeg("blue.jpg", Color.BLUE, 320, 240));
+        // a picture of album 10 is not one of album 0's
+        AlbumTestSupport.addHomePicture(10, AlbumTestSupport.jpeg(Color.GREEN));
+        TestMedia.serve(TestMedia.writeJunk("junk.jpg"));
         OpenImage_Activity album = open(0);
         assertEquals("旅行", ((TextView) album.findViewById(R.id.tv_imagename)).getText().toString());
         assertEquals(View.VISIBLE, album.findViewById(R.id.iv_addop).getVisibility());
@@ -131,6 +134,18 @@ public class HomeAlbumsTest {
         assertNull(shadowOf(album).getNextStartedActivity());
 
         AlbumTestSupport.setMember(true);
+        // a picked file that is no picture is reported and leaves the album empty
+        TestMedia.beforePicker();
+        click(album, R.id.iv_addop);
+        TestMedia.pick(album, 1);
+        assertEquals("添加失败", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the grid reloads 50 ms later
+        assertTrue(homeRows(0).isEmpty()); // runs after the reload's query
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, album.findViewById(R.id.iv_addop).getVisibility());
+
+        TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 320, 240),
+                TestMedia.writeJpeg("blue.jpg", Color.BLUE, 320, 240));
         TestMedia.beforePicker();
         click(album, R.id.iv_addop);
         TestMedia.pick(album, 2);
@@ -157,6 +172,10 @@ public class HomeAlbumsTest {
         saved.removeAll(before);
         assertEquals(1, saved.size());
         assertTrue(near(centerOf(BitmapFactory.decodeFile(saved.get(0).getPath())), c0));
+        TestMedia.blockPictures(true);
+        click(album, R.id.rl_openimage_xz);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        TestMedia.blockPictures(false);
 
         click(album, R.id.rl_openimage_delete);
         assertEquals(View.VISIBLE, album.findViewById(R.id.rl_openimage_tishi).getVisibility());
@@ -166,15 +185,28 @@ public class HomeAlbumsTest {
         rows = homeRows(0);
         assertEquals(1, rows.size());
         assertTrue(near(centerOf(rows.get(0).getImageData()), c1));
+
+        // the deleted picture has left the selection: 下载 of the one left saves just that one
+        click(album, R.id.rl_op_guanli);
+        grid.getChildAt(0).performClick();
+        before = Arrays.asList(AlbumTestSupport.pictures());
+        click(album, R.id.rl_openimage_xz);
+        saved = new ArrayList<>(Arrays.asList(AlbumTestSupport.pictures()));
+        saved.removeAll(before);
+        assertEquals(1, saved.size());
+        assertTrue(near(centerOf(BitmapFactory.decodeFile(saved.get(0).getPath())), c1));
     }
 
     @Test
     public void j3_renameAndSetCoverThenDeleteTheAlbumWithItsPictures() throws Exception {
-        albums("homexc", "旅行", "家人");
+        albums("homexc", "旅行", "家人", "空");
         byte[] red = AlbumTestSupport.jpeg(Color.RED);
         byte[] blue = AlbumTestSupport.jpeg(Color.BLUE);
+        byte[] yellow = AlbumTestSupport.jpeg(Color.YELLOW);
         AlbumTestSupport.addHomePicture(0, red);
         AlbumTestSupport.addHomePicture(0, blue);
+        AlbumTestSupport.addHomePicture(1, yellow);
+        AlbumTestSupport.addHomePicture(10, red);
 
         Openimage_Bianji_Activity edit = editor(0);
         assertEquals("旅行", ((TextView) edit.findViewById(R.id.et_opbianji)).getText().toString());
@@ -192,9 +224,22 @@ public class HomeAlbumsTest {
         TestMedia.waitFor(deleting::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         List<Yinsixc_item_Bean> left = SP_xc.getDataList(app, "homexc");
-        assertEquals(1, left.size());
+        assertEquals(2, left.size());
         assertEquals("家人", left.get(0).getName());
-        assertTrue(homeRows(0).isEmpty());
+        // the later albums keep their pictures under their new places
+        List<OpenImageUtils.Item> rows = homeRows(0);
+        assertEquals(1, rows.size());
+        assertArrayEquals(yellow, rows.get(0).getImageData());
+        assertEquals(1, homeRows(9).size());
+
+        // an album without pictures is deleted too
+        Openimage_Bianji_Activity empty = editor(1);
+        click(empty, R.id.iv_opbianji_delete);
+        TestMedia.waitFor(empty::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, SP_xc.getDataList(app, "homexc").size());
+        assertEquals(1, homeRows(0).size());
+        assertEquals(1, homeRows(8).size());
     }
 
     /** Saving needs a chosen cover; the name handed over by the album screen is enough. */

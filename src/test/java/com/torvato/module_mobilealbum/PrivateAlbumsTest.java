@@ -35,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6-J8: the private albums, whose pictures live apart from the home albums'. */
@@ -106,8 +108,7 @@ public class PrivateAlbumsTest {
         albums("xcname", "秘密");
         albums("homexc", "旅行");
         AlbumTestSupport.addHomePicture(0, AlbumTestSupport.jpeg(Color.GREEN));
-        TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 320, 240),
-                TestMedia.writeJpeg("blue.jpg", Color.BLUE, 320, 240));
+        TestMedia.serve(TestMedia.writeJunk("junk.jpg"));
         Photoalbum_Activity album = open(0);
         assertEquals("秘密", ((TextView) album.findViewById(R.id.tv_photoalbum_name)).getText().toString());
         RecyclerView grid = album.findViewById(R.id.rlcv_photo);
@@ -115,6 +116,18 @@ public class PrivateAlbumsTest {
         assertEquals(0, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, album.findViewById(R.id.iv_addphoto).getVisibility());
 
+        // a picked file that is no picture is reported and leaves the album empty
+        TestMedia.beforePicker();
+        click(album, R.id.iv_addphoto);
+        TestMedia.pick(album, 1);
+        assertEquals("添加失败", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the grid reloads 50 ms later
+        assertTrue(privateRows(0).isEmpty()); // runs after the reload's query
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, album.findViewById(R.id.iv_addphoto).getVisibility());
+
+        TestMedia.serve(TestMedia.writeJpeg("red.jpg", Color.RED, 320, 240),
+                TestMedia.writeJpeg("blue.jpg", Color.BLUE, 320, 240));
         TestMedia.beforePicker();
         click(album, R.id.iv_addphoto);
         TestMedia.pick(album, 2);
@@ -148,6 +161,16 @@ public class PrivateAlbumsTest {
         assertEquals(1, rows.size());
         assertTrue(near(centerOf(rows.get(0).getImageData()), c1));
         assertEquals(1, homeRows(0).size());
+
+        // the deleted picture has left the selection: 下载 of the one left saves just that one
+        click(album, R.id.rl_photoabum_guanli);
+        grid.getChildAt(0).performClick();
+        before = Arrays.asList(AlbumTestSupport.pictures());
+        click(album, R.id.rl_photoabum_xz);
+        saved = new ArrayList<>(Arrays.asList(AlbumTestSupport.pictures()));
+        saved.removeAll(before);
+        assertEquals(1, saved.size());
+        assertTrue(near(centerOf(BitmapFactory.decodeFile(saved.get(0).getPath())), c1));
     }
 
     @Test
@@ -157,6 +180,7 @@ public class PrivateAlbumsTest {
         byte[] blue = AlbumTestSupport.jpeg(Color.BLUE);
         AlbumTestSupport.addPrivatePicture(0, red);
         AlbumTestSupport.addPrivatePicture(0, blue);
+        AlbumTestSupport.addPrivatePicture(1, red);
         AlbumTestSupport.addHomePicture(0, red);
 
         YisiphotoBianji_Activity edit = editor(0);
@@ -176,7 +200,10 @@ public class PrivateAlbumsTest {
         List<Yinsixc_item_Bean> left = SP_xc.getDataList(app, "xcname");
         assertEquals(1, left.size());
         assertEquals("日记", left.get(0).getName());
-        assertTrue(privateRows(0).isEmpty());
+        // 日记 keeps its picture under its new place
+        List<RoomImageUtils.Item> rows = privateRows(0);
+        assertEquals(1, rows.size());
+        assertArrayEquals(red, rows.get(0).getImageData());
         assertEquals(1, homeRows(0).size());
     }
 

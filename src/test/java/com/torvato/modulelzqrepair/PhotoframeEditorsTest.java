@@ -135,6 +135,51 @@ public class PhotoframeEditorsTest {
         assertSameDrawable(a, R.drawable.hp_photo_frame_xk1, module.getDrawable());
     }
 
+    /**
+     * The bars adjust the shown photo once, also after a filter was picked, and a newly picked photo
+     * replaces the old one's edits; saving needs no audio permission.
+     */
+    @Test
+    public void j12_adjustmentsApplyOnceToTheCurrentPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_MEDIA_AUDIO");
+        Photoframe_Activity a = Robolectric.buildActivity(Photoframe_Activity.class).setup().get();
+        ImageView image = a.findViewById(R.id.iv_photoframe_image);
+        TestMedia.beforePicker();
+        a.findViewById(R.id.iv_photoframe_add).performClick();
+        TestMedia.pick(a, 1);
+
+        // Lightness about one half, then a filter, then the hue bar: the red half is halved once.
+        a.findViewById(R.id.iv_photofragme_tj).performClick();
+        ((android.widget.SeekBar) a.findViewById(R.id.seek_bar_edit3)).setProgress(64);
+        a.findViewById(R.id.rl_photoframe_lj).performClick();
+        clickItem(a, 2);
+        a.findViewById(R.id.iv_photofragme_tj).performClick();
+        ((android.widget.SeekBar) a.findViewById(R.id.seek_bar_edit1)).setProgress(128);
+        int red = Color.red(shown(image).getPixel(8, H / 2));
+        assertTrue("red " + red, red > 100 && red < 160);
+
+        // A second photo, all green: the bars now act on it.
+        File green = new File(RuntimeEnvironment.getApplication().getCacheDir(), "green.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(green)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        TestMedia.serve(green);
+        TestMedia.beforePicker();
+        a.findViewById(R.id.iv_photoframe_add).performClick();
+        TestMedia.pick(a, 1);
+        ((android.widget.SeekBar) a.findViewById(R.id.seek_bar_edit3)).setProgress(127);
+        int p = shown(image).getPixel(8, H / 2);
+        assertTrue(Color.green(p) > 200 && Color.red(p) < 60);
+
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        List<File> before = jpegs(pictures);
+        a.findViewById(R.id.rl_photoframe_baocun).performClick();
+        TestMedia.waitFor(() -> jpegs(pictures).size() > before.size());
+        added(before, jpegs(pictures));
+    }
+
     @Test
     public void j13_pickFilterAndSave() throws Exception {
         TestMedia.beforePicker();
@@ -148,6 +193,13 @@ public class PhotoframeEditorsTest {
         clickItem(a, 1);
         Bitmap filtered = shown(image);
         assertEquals(W, filtered.getWidth());
+
+        // a save that cannot be written is reported
+        TestMedia.blockPictures(true);
+        a.findViewById(R.id.iv_phtofragme_baocun).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        TestMedia.blockPictures(false);
 
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         List<File> before = jpegs(pictures);
