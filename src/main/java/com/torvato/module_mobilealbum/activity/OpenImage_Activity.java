@@ -310,9 +310,9 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                                 }
                             });
                         }
-                        // Scheduled 50 ms after the loop starts the compress and insert requests.
-                        // It does not wait on their callbacks, so it shows whatever is stored at
-                        // that moment.
+                        // Scheduled 50 ms after the loop, which compresses on this thread and
+                        // queues every insert; the query runs on the same database thread after
+                        // them, so it shows the new pictures.
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {

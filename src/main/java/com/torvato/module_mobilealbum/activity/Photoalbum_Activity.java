@@ -364,9 +364,9 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                                 }
                             });
                         }
-                        // The reload runs 50 ms after the compressions are started and does not
-                        // wait for them. Images whose insert finishes later appear only on a later
-                        // load.
+                        // The reload runs 50 ms after the loop, which compresses on this thread and
+                        // queues every insert; its query runs on the same database thread after
+                        // them, so it shows the new images.
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
