@@ -62,7 +62,7 @@ final class AlbumTestSupport {
 
     static List<OpenImageUtils.Item> homeRows(int album) throws Exception {
         CompletableFuture<List<OpenImageUtils.Item>> rows = new CompletableFuture<>();
-        OpenImageUtils.getUsersContainingString(RuntimeEnvironment.getApplication(), album,
+        OpenImageUtils.getItemsByPosintion(RuntimeEnvironment.getApplication(), album,
                 new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
                     @Override public void onSuccess(List<OpenImageUtils.Item> result) { rows.complete(result); }
                     @Override public void onError(String error) { rows.completeExceptionally(new AssertionError(error)); }
@@ -72,7 +72,7 @@ final class AlbumTestSupport {
 
     static List<RoomImageUtils.Item> privateRows(int album) throws Exception {
         CompletableFuture<List<RoomImageUtils.Item>> rows = new CompletableFuture<>();
-        RoomImageUtils.getUsersContainingString(RuntimeEnvironment.getApplication(), album,
+        RoomImageUtils.getItemsByPosintion(RuntimeEnvironment.getApplication(), album,
                 new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
                     @Override public void onSuccess(List<RoomImageUtils.Item> result) { rows.complete(result); }
                     @Override public void onError(String error) { rows.completeExceptionally(new AssertionError(error)); }

@@ -89,8 +89,8 @@ public class Imageablum_Activity extends BaseMvvmActivity<ImageablumActivityLayo
             // A loop copy is needed because the callback can run after the loop has moved on; it
             // keeps the row this result belongs to.
             int currentPosition = i; // 保存当前位置到一个final常量中
-            // 调用getUsersContainingString方法，传入当前位置作为参数
-            OpenImageUtils.getUsersContainingString(mContext, i, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
+            // 调用getItemsByPosintion方法，传入当前位置作为参数
+            OpenImageUtils.getItemsByPosintion(mContext, i, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
                 @Override
                 public void onSuccess(List<OpenImageUtils.Item> users) {
                     // 检查用户列表是否非空

@@ -83,7 +83,7 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
         mName = ((Yinsixc_item_Bean) mSpXc.getDataList(mContext, "homexc").get(mPosition)).getName();
         binding.tvImagename.setText(mName);
         binding.rlcvOpphoto.setLayoutManager(new GridLayoutManager(mContext, 3));
-        OpenImageUtils.getUsersContainingString(mContext, mPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
+        OpenImageUtils.getItemsByPosintion(mContext, mPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
             @Override
             public void onSuccess(List<OpenImageUtils.Item> result) {
                 mOpenimagexqAdapter = new Openimagexq_Adapter(result);

@@ -316,7 +316,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                OpenImageUtils.getUsersContainingString(mContext, mPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
+                                OpenImageUtils.getItemsByPosintion(mContext, mPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
                                     @Override
                                     public void onSuccess(List<OpenImageUtils.Item> result) {
                                         // 在成功回调中处理返回结果
@@ -393,7 +393,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
      * state held by the old adapter is dropped.
      */
     private void initRoom() {
-        OpenImageUtils.getUsersContainingString(mContext, mPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
+        OpenImageUtils.getItemsByPosintion(mContext, mPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
             @Override
             public void onSuccess(List<OpenImageUtils.Item> result) {
                 // The listener toggles membership: a first click adds the array and a second click

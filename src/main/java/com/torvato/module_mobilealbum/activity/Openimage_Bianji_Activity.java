@@ -58,7 +58,7 @@ public class Openimage_Bianji_Activity extends BaseMvvmActivity<OpenimageBianjiA
         binding.etOpbianji.setText(getIntent().getStringExtra("mName"));
         // Seeded from the intent so saving works even if the name is not edited.
         mXcname = getIntent().getStringExtra("mName");
-        OpenImageUtils.getUsersContainingString(mContext, mMPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
+        OpenImageUtils.getItemsByPosintion(mContext, mMPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
             @Override
             public void onSuccess(List<OpenImageUtils.Item> data) {
                 mHandlermain.post(new Runnable() {

@@ -244,7 +244,7 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
      */
     private void initRoom() {
         //回显数据
-        RoomImageUtils.getUsersContainingString(mContext, mPosition, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
+        RoomImageUtils.getItemsByPosintion(mContext, mPosition, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
             @Override
             public void onSuccess(List<RoomImageUtils.Item> data) {
                 //执行回调数据
@@ -371,7 +371,7 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                             @Override
                             public void run() {
                                 //添加输入完成刷新
-                                RoomImageUtils.getUsersContainingString(mContext, mPosition, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
+                                RoomImageUtils.getItemsByPosintion(mContext, mPosition, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
                                     @Override
                                     public void onSuccess(List<RoomImageUtils.Item> data) {
                                         //执行回调数据

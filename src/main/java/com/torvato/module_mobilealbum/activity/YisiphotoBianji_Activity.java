@@ -59,7 +59,7 @@ public class YisiphotoBianji_Activity extends BaseMvvmActivity<YinsiphotoBianjiA
         // Seeded from the intent so saving works even if the name is not edited.
         mXcname = mName;
 
-        RoomImageUtils.getUsersContainingString(mContext, mMPosition, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
+        RoomImageUtils.getItemsByPosintion(mContext, mMPosition, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
             @Override
             public void onSuccess(List<RoomImageUtils.Item> data) {
                 mHandlermain.post(new Runnable() {

@@ -74,7 +74,7 @@ public class Yisiphoto_Activity extends BaseMvvmActivity<YisiphotoActivityLayout
             // The callback can run after the loop has moved on, so each query keeps its own copy
             // of the index.
             final int currentPosition = i; // 捕获循环变量的当前值
-            RoomImageUtils.getUsersContainingString(mContext, i, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
+            RoomImageUtils.getItemsByPosintion(mContext, i, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
                 @Override
                 public void onSuccess(List<RoomImageUtils.Item> data) {
                     // An album with no stored images gets no cover update and keeps the adapter's

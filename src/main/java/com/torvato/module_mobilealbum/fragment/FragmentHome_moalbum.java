@@ -94,7 +94,7 @@ public class FragmentHome_moalbum extends BaseMvvmFragment<FragmenthomeAlbumLayo
             // One query runs per album, in order, on the database thread, and onSuccess is called
             // on that thread rather than the main one. The first matching row's image becomes the
             // cover.
-            OpenImageUtils.getUsersContainingString(mContext, i, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
+            OpenImageUtils.getItemsByPosintion(mContext, i, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
                 @Override
                 public void onSuccess(List<OpenImageUtils.Item> data) {
 
@@ -279,7 +279,7 @@ public class FragmentHome_moalbum extends BaseMvvmFragment<FragmenthomeAlbumLayo
         for (int i = 0; i < itemCount; i++) {
 
             int finalI = i;
-            OpenImageUtils.getUsersContainingString(mContext, i, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
+            OpenImageUtils.getItemsByPosintion(mContext, i, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
                 @Override
                 public void onSuccess(List<OpenImageUtils.Item> data) {
 

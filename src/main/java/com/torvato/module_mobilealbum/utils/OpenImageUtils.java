@@ -157,10 +157,10 @@ public class OpenImageUtils {
          * matches that index only.
          */
         @Query("SELECT * FROM item WHERE posintion LIKE :searchString")
-        List<Item> getUsersContainingString(String searchString);
+        List<Item> getItemsByPosintion(String searchString);
 
         @Query("DELETE FROM item WHERE id = :id")
-        void deleteUserById(int id);
+        void deleteItemById(int id);
 
         @Query("DELETE FROM item")
         void deleteAll();
@@ -210,12 +210,12 @@ public class OpenImageUtils {
     /**
      * The int itself is the pattern, so 3 matches neither 13 nor 30.
      */
-    public static void getUsersContainingString(Context context, int searchString, DatabaseCallback<List<Item>> callback) {
+    public static void getItemsByPosintion(Context context, int posintion, DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             ItemDao itemDao = db.itemDao();
-            String likeQuery = String.valueOf(searchString);
-            List<Item> items = itemDao.getUsersContainingString(likeQuery);
+            String likeQuery = String.valueOf(posintion);
+            List<Item> items = itemDao.getItemsByPosintion(likeQuery);
 
             if (items != null) {
                 // Data has been found
@@ -231,7 +231,7 @@ public class OpenImageUtils {
      * index counts rows in getAllItems order, not ids. An out-of-range index still reports success
      * with nothing deleted.
      */
-    public static void deleteUserAtIndex(Context context, int index, DatabaseCallback<Void> callback) {
+    public static void deleteItemAtIndex(Context context, int index, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             ItemDao itemDao = db.itemDao();
@@ -239,7 +239,7 @@ public class OpenImageUtils {
             if (index >= 0 && index < allItems.size()) {
                 Item itemToDelete = allItems.get(index);
                 int idToDelete = itemToDelete.getId();
-                itemDao.deleteUserById(idToDelete);
+                itemDao.deleteItemById(idToDelete);
                 callback.onSuccess(null);
             } else {
                 callback.onSuccess(null); // No user deleted (index out of bounds)
@@ -248,10 +248,10 @@ public class OpenImageUtils {
     }
 
     /**
-     * Uses the same row order as deleteUserAtIndex. An out-of-range index reports "下标越界" through
+     * Uses the same row order as deleteItemAtIndex. An out-of-range index reports "下标越界" through
      * onError.
      */
-    public static void getUserAtIndex(Context context, int index, DatabaseCallback<Item> callback) {
+    public static void getItemAtIndex(Context context, int index, DatabaseCallback<Item> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             ItemDao itemDao = db.itemDao();
@@ -269,7 +269,7 @@ public class OpenImageUtils {
      * Deletes only the first row, in getAllItems order, whose posintion equals specificData
      * exactly.
      */
-    public static void deleteUserBySpecificData(Context context, int specificData, int index, DatabaseCallback<Void> callback) {
+    public static void deleteItemBySpecificData(Context context, int specificData, int index, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             ItemDao itemDao = db.itemDao();
@@ -278,7 +278,7 @@ public class OpenImageUtils {
             for (int i = 0; i < allItems.size(); i++) {
                 Item item = allItems.get(i);
                 if (item.getPosintion() == specificData && i >= 0 && i < allItems.size()) {
-                    itemDao.deleteUserById(item.getId());
+                    itemDao.deleteItemById(item.getId());
                     deleted = true;
                     break; // 找到并删除第一个匹配项
                 }
@@ -292,7 +292,7 @@ public class OpenImageUtils {
     }
 
     /**
-     * Uses the same pattern as getUsersContainingString, then deletes each matched row one by
+     * Uses the same pattern as getItemsByPosintion, then deletes each matched row one by
      * one. The album's entry has left the list, so the pictures of the albums after it move down
      * one index with their entries; an album without pictures counts as deleted too.
      */
@@ -301,7 +301,7 @@ public class OpenImageUtils {
             AppDatabase db = getInstance(context);
             ItemDao itemDao = db.itemDao();
             String likeQuery = String.valueOf(condition);
-            List<Item> itemsToDelete = itemDao.getUsersContainingString(likeQuery);
+            List<Item> itemsToDelete = itemDao.getItemsByPosintion(likeQuery);
 
             if (itemsToDelete != null) {
                 // The album's pictures, if it has any, are deleted

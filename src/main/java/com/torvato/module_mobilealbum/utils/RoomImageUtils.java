@@ -116,7 +116,7 @@ public class RoomImageUtils {
     /**
      * The pictures of the album at index posintion, in insertion order.
      */
-    public static void getUsersContainingString(Context context, int posintion, DatabaseCallback<List<Item>> callback) {
+    public static void getItemsByPosintion(Context context, int posintion, DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             callback.onSuccess(getInstance(context).itemDao().getItemsByPosintion(posintion));
         });
