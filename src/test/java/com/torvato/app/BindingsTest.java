@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: the bindings of the absent screens inflate their layouts and bind every view. */
+/** The bindings of the absent screens inflate their layouts and bind every view. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

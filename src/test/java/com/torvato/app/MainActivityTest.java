@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J0: the launcher opens on the album home, and each bottom entry reaches its screen. */
+/** The launcher opens on the album home, and each bottom entry reaches its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

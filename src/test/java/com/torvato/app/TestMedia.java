@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +65,7 @@ public final class TestMedia {
                     // The picker drops pictures under 1 KB; one-colour test JPEGs are smaller.
                     (long) i + 1, f.getAbsolutePath(), "image/jpeg", 64, 48, 0L, Math.max(f.length(), 1024L),
                     "Camera", f.getName(), 7L, 1700000000L + i, 0,
-                    1 /* MEDIA_TYPE_IMAGE */, sFiles.size(), 1700000000L + i, "DCIM/Camera/"
+                    MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, sFiles.size(), 1700000000L + i, "DCIM/Camera/"
                 });
             }
             return c;

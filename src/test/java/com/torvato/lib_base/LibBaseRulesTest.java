@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 
-/** Rules of the base library that the album, gallery and editor jobs rest on. */
+/** Rules of the base library that the album, gallery and editor screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LibBaseRulesTest {
 

@@ -27,6 +27,7 @@ import com.torvato.app.MainActivity;
 import com.torvato.app.TestMedia;
 import com.torvato.module_lzqimage.activity.Imageablum_Activity;
 import com.torvato.module_lzqimage.activity.OpImage_Activity;
+import com.torvato.module_mobilealbum.AlbumTestSupport;
 import com.torvato.module_mobilealbum.activity.OpenImage_Activity;
 import com.torvato.module_mobilealbum.bean.Yinsixc_item_Bean;
 import com.torvato.module_mobilealbum.utils.OpenImageUtils;
@@ -39,6 +40,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,11 +49,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9-J11: the gallery, adding chosen pictures to a home album and seeing them there. */
+/** The gallery, adding chosen pictures to a home album and seeing them there. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {
     private final Application mApp = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        AlbumTestSupport.reset();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +74,7 @@ public class GalleryTest {
     }
 
     @Test
-    public void j9_galleryShowsPicturesAndHandsTheChosenOnes() throws Exception {
+    public void galleryShowsPicturesAndHandsTheChosenOnes() throws Exception {
         File[] files = {TestMedia.writeJpeg("a.jpg", Color.RED, 64, 48),
                 TestMedia.writeJpeg("b.jpg", Color.GREEN, 64, 48),
                 TestMedia.writeJpeg("c.jpg", Color.BLUE, 64, 48)};
@@ -120,7 +127,7 @@ public class GalleryTest {
     }
 
     @Test
-    public void j10_createAlbumThenOpenIt() throws Exception {
+    public void createAlbumThenOpenIt() throws Exception {
         Imageablum_Activity activity = imageablum("/sdcard/x.jpg");
         click(activity, R.id.iv_imageablum_add);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_imageablum_addphoto).getVisibility());
@@ -154,7 +161,7 @@ public class GalleryTest {
 
     /** A row scrolled onto another album shows that album's cover, or none, never the old one. */
     @Test
-    public void j10_scrolledRowsShowOnlyTheirOwnCover() throws Exception {
+    public void scrolledRowsShowOnlyTheirOwnCover() throws Exception {
         ArrayList<Yinsixc_item_Bean> many = new ArrayList<>();
         for (int i = 0; i < 30; i++) many.add(new Yinsixc_item_Bean("相册" + i, null));
         SP_xc.putDataList(mApp, "homexc", many);
@@ -200,7 +207,7 @@ public class GalleryTest {
     }
 
     @Test
-    public void j11_confirmAddsThePicturesToTheAlbumCancelAddsNone() throws Exception {
+    public void confirmAddsThePicturesToTheAlbumCancelAddsNone() throws Exception {
         AtomicBoolean cleared = new AtomicBoolean();
         OpenImageUtils.clearDatabase(mApp, new OpenImageUtils.DatabaseCallback<Void>() {
             @Override public void onSuccess(Void result) { cleared.set(true); }

@@ -34,14 +34,14 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the album tests: database and membership state, stored rows, pixels, typing. */
-final class AlbumTestSupport {
+public final class AlbumTestSupport {
     private AlbumTestSupport() {}
 
     /**
      * Statics outlive a test under Robolectric: drop the open databases (their files belong to the
      * last test's app), Glide and the membership answer.
      */
-    static void reset() throws Exception {
+    public static void reset() throws Exception {
         for (Class<?> c : new Class<?>[] {OpenImageUtils.class, RoomImageUtils.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);

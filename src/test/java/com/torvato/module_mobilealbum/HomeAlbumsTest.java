@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1-J3: the album home, one album's pictures and the album editor. */
+/** The album home, one album's pictures and the album editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeAlbumsTest {
@@ -67,7 +67,7 @@ public class HomeAlbumsTest {
     }
 
     @Test
-    public void j1_createTwoAlbumsAndShowTheFirstPictureAsCover() throws Exception {
+    public void createTwoAlbumsAndShowTheFirstPictureAsCover() throws Exception {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = home.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,7 +99,7 @@ public class HomeAlbumsTest {
 
     /** A name is 1-4 characters; none typed, also after the field was cleared, is refused. */
     @Test
-    public void j1_albumNameMustHaveOneToFourCharacters() {
+    public void albumNameMustHaveOneToFourCharacters() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         click(main, R.id.iv_ablunm_new);
@@ -120,7 +120,7 @@ public class HomeAlbumsTest {
     }
 
     @Test
-    public void j2_membersAddPicturesThroughThePickerThenDownloadAndDeleteOne() throws Exception {
+    public void membersAddPicturesThroughThePickerThenDownloadAndDeleteOne() throws Exception {
         albums("homexc", "旅行");
         // a picture of album 10 is not one of album 0's
         AlbumTestSupport.addHomePicture(10, AlbumTestSupport.jpeg(Color.GREEN));
@@ -198,7 +198,7 @@ public class HomeAlbumsTest {
     }
 
     @Test
-    public void j3_renameAndSetCoverThenDeleteTheAlbumWithItsPictures() throws Exception {
+    public void renameAndSetCoverThenDeleteTheAlbumWithItsPictures() throws Exception {
         albums("homexc", "旅行", "家人", "空");
         byte[] red = AlbumTestSupport.jpeg(Color.RED);
         byte[] blue = AlbumTestSupport.jpeg(Color.BLUE);
@@ -220,8 +220,7 @@ public class HomeAlbumsTest {
 
         edit = editor(0);
         click(edit, R.id.iv_opbianji_delete);
-        Openimage_Bianji_Activity deleting = edit;
-        TestMedia.waitFor(deleting::isFinishing);
+        TestMedia.waitFor(edit::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         List<Yinsixc_item_Bean> left = SP_xc.getDataList(app, "homexc");
         assertEquals(2, left.size());
@@ -244,7 +243,7 @@ public class HomeAlbumsTest {
 
     /** Saving needs a chosen cover; the name handed over by the album screen is enough. */
     @Test
-    public void j3_saveNeedsACoverButNoRetypedName() throws Exception {
+    public void saveNeedsACoverButNoRetypedName() throws Exception {
         albums("homexc", "旅行");
         byte[] red = AlbumTestSupport.jpeg(Color.RED);
         AlbumTestSupport.addHomePicture(0, red);

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4-J5: the privacy password, set from the home lock and asked before the private albums. */
+/** The privacy password, set from the home lock and asked before the private albums. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -37,7 +37,7 @@ public class PasswordTest {
     }
 
     @Test
-    public void j4_lockSetsThePasswordFirstThenAsksForIt() {
+    public void lockSetsThePasswordFirstThenAsksForIt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         click(main, R.id.iv_album_yinsi);
@@ -59,7 +59,7 @@ public class PasswordTest {
 
     /** Both fields must be filled and equal; nothing is saved otherwise. */
     @Test
-    public void j4_passwordsMustBeCompleteAndEqual() {
+    public void passwordsMustBeCompleteAndEqual() {
         Photo_password set = Robolectric.buildActivity(Photo_password.class).setup().get();
         type(set, R.id.et_photo_ps, "2580");
         click(set, R.id.iv_photo_ok);
@@ -72,7 +72,7 @@ public class PasswordTest {
     }
 
     @Test
-    public void j5_rightPasswordOpensThePrivateAlbums() {
+    public void rightPasswordOpensThePrivateAlbums() {
         SP_password.putInt(app, "ps", 2580);
         Intopassword_Activity unlock = Robolectric.buildActivity(Intopassword_Activity.class).setup().get();
         type(unlock, R.id.et_intops, "2580");
@@ -84,7 +84,7 @@ public class PasswordTest {
 
     /** A wrong number and an empty field (also a cleared one) open nothing. */
     @Test
-    public void j5_wrongOrEmptyPasswordIsRefused() {
+    public void wrongOrEmptyPasswordIsRefused() {
         SP_password.putInt(app, "ps", 2580);
         Intopassword_Activity unlock = Robolectric.buildActivity(Intopassword_Activity.class).setup().get();
         click(unlock, R.id.iv_intops_ok);

@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6-J8: the private albums, whose pictures live apart from the home albums'. */
+/** The private albums, whose pictures live apart from the home albums'. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrivateAlbumsTest {
@@ -65,7 +65,7 @@ public class PrivateAlbumsTest {
     }
 
     @Test
-    public void j6_createTwoAlbumsShowTheCoverAndOpenOne() throws Exception {
+    public void createTwoAlbumsShowTheCoverAndOpenOne() throws Exception {
         Yisiphoto_Activity list = Robolectric.buildActivity(Yisiphoto_Activity.class).setup().get();
         newAlbum(list, "秘密");
         assertEquals("添加完成1", ShadowToast.getTextOfLatestToast());
@@ -91,7 +91,7 @@ public class PrivateAlbumsTest {
 
     /** No name typed, also after the field was cleared, adds no album. */
     @Test
-    public void j6_albumNeedsAName() {
+    public void albumNeedsAName() {
         Yisiphoto_Activity list = Robolectric.buildActivity(Yisiphoto_Activity.class).setup().get();
         click(list, R.id.iv_yisi_newxc);
         click(list, R.id.iv_yinsi_ok);
@@ -104,7 +104,7 @@ public class PrivateAlbumsTest {
     }
 
     @Test
-    public void j7_addPicturesApartFromHomeAlbumsThenDownloadAndDeleteOne() throws Exception {
+    public void addPicturesApartFromHomeAlbumsThenDownloadAndDeleteOne() throws Exception {
         albums("xcname", "秘密");
         albums("homexc", "旅行");
         AlbumTestSupport.addHomePicture(0, AlbumTestSupport.jpeg(Color.GREEN));
@@ -174,7 +174,7 @@ public class PrivateAlbumsTest {
     }
 
     @Test
-    public void j8_renameAndSetCoverThenDeleteTheAlbumWithItsPictures() throws Exception {
+    public void renameAndSetCoverThenDeleteTheAlbumWithItsPictures() throws Exception {
         albums("xcname", "秘密", "日记");
         byte[] red = AlbumTestSupport.jpeg(Color.RED);
         byte[] blue = AlbumTestSupport.jpeg(Color.BLUE);

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J12 and J13: the photo-frame and filter editors, driven through their screens. */
+/** The photo-frame and filter editors, driven through their screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoframeEditorsTest {
@@ -63,7 +63,7 @@ public class PhotoframeEditorsTest {
     }
 
     @Test
-    public void j12_frameFilterBackgroundAdjustEffectAndSave() throws Exception {
+    public void frameFilterBackgroundAdjustEffectAndSave() throws Exception {
         Photoframe_Activity a = Robolectric.buildActivity(Photoframe_Activity.class).setup().get();
         ImageView image = a.findViewById(R.id.iv_photoframe_image);
         TestMedia.beforePicker();
@@ -140,7 +140,7 @@ public class PhotoframeEditorsTest {
      * replaces the old one's edits; saving needs no audio permission.
      */
     @Test
-    public void j12_adjustmentsApplyOnceToTheCurrentPhoto() throws Exception {
+    public void adjustmentsApplyOnceToTheCurrentPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_MEDIA_AUDIO");
         Photoframe_Activity a = Robolectric.buildActivity(Photoframe_Activity.class).setup().get();
         ImageView image = a.findViewById(R.id.iv_photoframe_image);
@@ -181,7 +181,7 @@ public class PhotoframeEditorsTest {
     }
 
     @Test
-    public void j13_pickFilterAndSave() throws Exception {
+    public void pickFilterAndSave() throws Exception {
         TestMedia.beforePicker();
         Photoframe_lvjing_Activity a =
                 Robolectric.buildActivity(Photoframe_lvjing_Activity.class).setup().get();

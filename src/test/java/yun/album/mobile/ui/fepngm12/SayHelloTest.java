@@ -10,7 +10,7 @@ import java.lang.reflect.Modifier;
 
 import org.junit.Test;
 
-/** J15: every public static sayHello* of the probe classes prints "Hello". */
+/** Every public static sayHello* of the probe classes prints "Hello". */
 public class SayHelloTest {
 
     @Test
