@@ -23,7 +23,6 @@ import com.torvato.lib_base.utils.PermissionKt;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 import com.torvato.module_mobilealbum.R;
 import com.torvato.module_mobilealbum.adapter.Openimagexq_Adapter;
-import com.torvato.module_mobilealbum.bean.Yinsixc_item_Bean;
 import com.torvato.module_mobilealbum.databinding.OpenimageActivityLayoutBinding;
 import com.torvato.module_mobilealbum.utils.ImageCompressionUtil;
 import com.torvato.module_mobilealbum.utils.OpenImageUtils;
@@ -63,7 +62,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
      * Selected image bytes. Lookups use array identity, not content, so only the exact arrays
      * handed out by the current adapter will match.
      */
-    private ArrayList<byte[]> strings = new ArrayList<>();
+    private ArrayList<byte[]> mSelectedImages = new ArrayList<>();
 
     @Override
     protected int initLayout() {
@@ -89,7 +88,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
         //获取到了position
         Log.d("lzq", "initView:相册下标 " + mPosition);
         // The position also indexes the saved album list, so it must be within that list's range.
-        mName = ((Yinsixc_item_Bean) SP_xc.getDataList(mContext, "homexc").get(mPosition)).getName();
+        mName = SP_xc.getDataList(mContext, "homexc").get(mPosition).getName();
         binding.tvImagename.setText(mName);
         binding.rlcvOpphoto.setLayoutManager(new GridLayoutManager(mContext, 3));
         //加载图片
@@ -112,10 +111,10 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                 binding.rlOpenimageMore.setVisibility(View.GONE);
                 binding.rlBottomallop.setVisibility(View.VISIBLE);
                 mOpenimagexqAdapter.exitMultiSelectMode();
-                Log.d("lzq", "onClick: " + strings.size());
-                for (int i = 0; i < strings.size(); i++) {
-                    byte[] imageD = strings.get(i);
-                    OpenImageUtils.deleteItemByDataAndImageData(mContext, mPosition, imageD, new OpenImageUtils.DatabaseCallback<Void>() {
+                Log.d("lzq", "onClick: " + mSelectedImages.size());
+                for (int i = 0; i < mSelectedImages.size(); i++) {
+                    byte[] imageData = mSelectedImages.get(i);
+                    OpenImageUtils.deleteItemByDataAndImageData(mContext, mPosition, imageData, new OpenImageUtils.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void result) {
                             // 删除成功后重新加载图片
@@ -134,7 +133,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                     });
 
                 }
-                strings.clear();
+                mSelectedImages.clear();
             }
         });
         //取消多点删除
@@ -149,10 +148,10 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
             @Override
             public void onClick(View view) {
 
-                for (int i = 0; i < strings.size(); i++) {
+                for (int i = 0; i < mSelectedImages.size(); i++) {
                     // Each selected array is decoded back to a bitmap and written out as a new
                     // .jpg file; a failed one is reported and the others are still saved.
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(strings.get(i), 0, strings.get(i).length);
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(mSelectedImages.get(i), 0, mSelectedImages.get(i).length);
                     try {
                         DownBitmap.saveBitmap2File(mContext, bitmap, null, ".jpg");
                     } catch (IOException e) {
@@ -207,7 +206,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                 mOpenimagexqAdapter.exitMultiSelectMode();
                 // 隐藏图片
                 mOpenimagexqAdapter.hideSelectionImages();
-                strings.clear();
+                mSelectedImages.clear();
             }
         });
         //点击的编辑功能
@@ -268,8 +267,8 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                         //遍历选中的图片，拿到真实地址进行压缩处理后存入数据库
 
                         for (int i = 0; i < result.size(); i++) {
-                            String mRealPath = result.get(i).getRealPath();
-                            ImageCompressionUtil.compressImageFile(new File(mRealPath), new ImageCompressionUtil.CompressionCallback() {
+                            String realPath = result.get(i).getRealPath();
+                            ImageCompressionUtil.compressImageFile(new File(realPath), new ImageCompressionUtil.CompressionCallback() {
                                 @Override
                                 public void onCompressed(File compressedImage) {
                                     // 将压缩后的图片文件转换为字节数组存入数据库中
@@ -367,9 +366,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                 byteArrayOutputStream.write(buffer, 0, bytesRead);
             }
         }
-        byte[] imageData = byteArrayOutputStream.toByteArray();
-
-        return imageData;
+        return byteArrayOutputStream.toByteArray();
     }
 
     @Override
@@ -405,10 +402,10 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
                     public void onDataClicked(byte[] clickedData) {
                         // 这里 clickedData 就是点击图片的 byte 数组数据，切换其选中状态
                         Log.d("lzq", "onDataClicked: " + clickedData);
-                        if (strings.contains(clickedData)) {
-                            strings.remove(clickedData);
+                        if (mSelectedImages.contains(clickedData)) {
+                            mSelectedImages.remove(clickedData);
                         } else {
-                            strings.add(clickedData);
+                            mSelectedImages.add(clickedData);
                         }
                     }
                 });
@@ -451,7 +448,7 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
     protected void onResume() {
         super.onResume();
         // 刷新相册名称
-        mName = ((Yinsixc_item_Bean) SP_xc.getDataList(mContext, "homexc").get(mPosition)).getName();
+        mName = SP_xc.getDataList(mContext, "homexc").get(mPosition).getName();
         binding.tvImagename.setText(mName);
     }
 
@@ -462,11 +459,11 @@ public class OpenImage_Activity extends BaseMvvmActivity<OpenimageActivityLayout
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
 
-            List<String> mList1 = new ArrayList<>();
-            mList1.add(Manifest.permission.READ_MEDIA_IMAGES);
-            mList1.add(Manifest.permission.CAMERA);
+            List<String> needPermissions = new ArrayList<>();
+            needPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
+            needPermissions.add(Manifest.permission.CAMERA);
             // The callback runs addPhoto only after the requested permissions are granted.
-            PermissionKt.requestPermission(mContext, mList1,
+            PermissionKt.requestPermission(mContext, needPermissions,
                     "需要您同意以下权限才能选取图片", "确定", "取消",
                     "需要自行去设置界面开启权限", "了解", "取消",
                     new Function0<Unit>() {

@@ -34,7 +34,7 @@ public class Openimage_Bianji_Activity extends BaseMvvmActivity<OpenimageBianjiA
      * refused while it is null.
      */
     private byte[] image = null;
-    private int mMPosition;
+    private int mPosition;
 
     @Override
     protected int initLayout() {
@@ -54,11 +54,11 @@ public class Openimage_Bianji_Activity extends BaseMvvmActivity<OpenimageBianjiA
         mHandlermain = new Handler(Looper.myLooper());
         // This is the entry's index in the "homexc" list and also the key for its database items.
         // It defaults to 0 when the extra is absent.
-        mMPosition = getIntent().getIntExtra("mPosition", 0);
+        mPosition = getIntent().getIntExtra("mPosition", 0);
         binding.etOpbianji.setText(getIntent().getStringExtra("mName"));
         // Seeded from the intent so saving works even if the name is not edited.
         mXcname = getIntent().getStringExtra("mName");
-        OpenImageUtils.getItemsByPosintion(mContext, mMPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
+        OpenImageUtils.getItemsByPosintion(mContext, mPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
             @Override
             public void onSuccess(List<OpenImageUtils.Item> data) {
                 mHandlermain.post(new Runnable() {
@@ -85,11 +85,11 @@ public class Openimage_Bianji_Activity extends BaseMvvmActivity<OpenimageBianjiA
         binding.rlOpbianjiBaocun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both a name and a selected image are required. The entry at mMPosition is
+                // Both a name and a selected image are required. The entry at mPosition is
                 // overwritten in place.
                 if (mXcname != null && !mXcname.isEmpty() && image != null) {
                     Yinsixc_item_Bean yinsixcBean = new Yinsixc_item_Bean(mXcname, image);
-                    mSpXc.updateDataByIndex(mContext, "homexc", mMPosition, yinsixcBean);
+                    mSpXc.updateDataByIndex(mContext, "homexc", mPosition, yinsixcBean);
                     finish();
                 } else {
                     showToast("请输入完成");
@@ -119,8 +119,8 @@ public class Openimage_Bianji_Activity extends BaseMvvmActivity<OpenimageBianjiA
             public void onClick(View v) {
                 // The list entry is removed before the database rows. On a database error nothing
                 // is shown and the activity stays open.
-                mSpXc.removeByIndex(mContext, "homexc", mMPosition);
-                OpenImageUtils.deleteItemsByCondition(mContext, mMPosition, new OpenImageUtils.DatabaseCallback<Void>() {
+                mSpXc.removeByIndex(mContext, "homexc", mPosition);
+                OpenImageUtils.deleteItemsByCondition(mContext, mPosition, new OpenImageUtils.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         mHandlermain.post(new Runnable() {

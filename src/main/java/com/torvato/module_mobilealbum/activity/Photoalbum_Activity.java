@@ -52,7 +52,7 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
      * Byte arrays compare by reference in contains and remove, so a selection toggles only when
      * the adapter passes the same array instance again.
      */
-    private ArrayList<byte[]> strings = new ArrayList<>();
+    private ArrayList<byte[]> mSelectedImages = new ArrayList<>();
     private Yinsixq_Adapter mYinsixqAdapter;
     private String mName;
     @Override
@@ -72,8 +72,7 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
         Intent intent = getIntent();
         // Defaults to 0 when the extra is absent, which opens the first saved album.
         mPosition = intent.getIntExtra("position",0);
-        SP_xc mSP_xc = new SP_xc();
-        List<Yinsixc_item_Bean> dataList = mSP_xc.getDataList(mContext,"xcname");
+        List<Yinsixc_item_Bean> dataList = SP_xc.getDataList(mContext,"xcname");
         // mPosition must be a valid index into the saved list, or get throws
         // IndexOutOfBoundsException.
         mName = dataList.get(mPosition).getName();
@@ -97,8 +96,8 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
             public void onClick(View v) {
                 // Saves each selected image by decoding its stored bytes. A failed one is reported
                 // and the others are still saved.
-                for (int i = 0; i < strings.size(); i++) {
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(strings.get(i), 0, strings.get(i).length);
+                for (int i = 0; i < mSelectedImages.size(); i++) {
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(mSelectedImages.get(i), 0, mSelectedImages.get(i).length);
                     try {
                         DownBitmap.saveBitmap2File(mContext, bitmap, null, ".jpg");
                     } catch (IOException e) {
@@ -119,11 +118,11 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                 binding.rlPhotoalbumQx.setVisibility(View.GONE);
                 binding.rlBottomall.setVisibility(View.VISIBLE);
                 mYinsixqAdapter.exitMultiSelectMode();
-                Log.d("lzq", "onClick: " + strings.size());
+                Log.d("lzq", "onClick: " + mSelectedImages.size());
                 // Issues one delete per selected image, and each success calls initRoom. Three
                 // selected images therefore cause three reloads.
-                for(int i=0;i<strings.size();i++){
-                    byte[] imageData = strings.get(i);
+                for(int i=0;i<mSelectedImages.size();i++){
+                    byte[] imageData = mSelectedImages.get(i);
                     //删除数据
                     RoomImageUtils.deleteItemByDataAndImageData(mContext, mPosition, imageData, new RoomImageUtils.DatabaseCallback<Void>() {
                         @Override
@@ -142,7 +141,7 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                         }
                     });
                 }
-                strings.clear();
+                mSelectedImages.clear();
 
             }
         });
@@ -181,7 +180,7 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                 mYinsixqAdapter.hideSelectionImages();
                 //关闭多选模式
                 isMultiSelectMode = false;
-                strings.clear();
+                mSelectedImages.clear();
             }
         });
         //打开管理
@@ -258,12 +257,12 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
                                 //点击监听回馈
                                 Log.d("lzq", "onDataClicked: "+data);
                                 //点击加入删除数组
-                                if (strings.contains(data)) {
+                                if (mSelectedImages.contains(data)) {
                                     // 如果已选中，则从选中列表中移除
-                                    strings.remove(data);
+                                    mSelectedImages.remove(data);
                                 } else {
                                     // 如果未选中，则添加到选中列表
-                                    strings.add(data);
+                                    mSelectedImages.add(data);
                                 }
                             }
                         });
@@ -418,7 +417,7 @@ public class Photoalbum_Activity extends BaseMvvmActivity<PhotoalbumActivityLayo
         //摄像头
         needPermissions.add(Manifest.permission.CAMERA);
         //存储权限
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             //用户图片读取权限
             needPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             //用户视频读取权限

@@ -22,13 +22,13 @@ import com.torvato.module_mobilealbum.utils.SP_xc;
 import java.util.List;
 
 /**
- * Edits the name and cover image of the album at index mMPosition and writes them back into the
+ * Edits the name and cover image of the album at index mPosition and writes them back into the
  * "xcname" list. It can also delete the album together with its images.
  */
 public class YisiphotoBianji_Activity extends BaseMvvmActivity<YinsiphotoBianjiActivityLayoutBinding, BaseViewModel> implements Yinsiphoto_bianji_Adapter.OnItemSelectedListener {
     private Handler mHandlermain;
-    private Yinsiphoto_bianji_Adapter mOpenimageBianjiAdapter;
-    private int mMPosition;
+    private Yinsiphoto_bianji_Adapter mYinsiphotoBianjiAdapter;
+    private int mPosition;
     private SP_xc mSpXc;
     /**
      * Stays null until an image is tapped, and save refuses to run while it is null.
@@ -52,23 +52,23 @@ public class YisiphotoBianji_Activity extends BaseMvvmActivity<YinsiphotoBianjiA
 
         mHandlermain = new Handler(Looper.myLooper());
         Intent intent = getIntent();
-        mMPosition = intent.getIntExtra("mPosition",0);
-        String mName = intent.getStringExtra("mName");
+        mPosition = intent.getIntExtra("mPosition",0);
+        String name = intent.getStringExtra("mName");
 
-        binding.etYinsiphotobianji.setText(mName);
+        binding.etYinsiphotobianji.setText(name);
         // Seeded from the intent so saving works even if the name is not edited.
-        mXcname = mName;
+        mXcname = name;
 
-        RoomImageUtils.getItemsByPosintion(mContext, mMPosition, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
+        RoomImageUtils.getItemsByPosintion(mContext, mPosition, new RoomImageUtils.DatabaseCallback<List<RoomImageUtils.Item>>() {
             @Override
             public void onSuccess(List<RoomImageUtils.Item> data) {
                 mHandlermain.post(new Runnable() {
                     @Override
                     public void run() {
                         binding.rlcvYinsiphotobianji.setLayoutManager(new GridLayoutManager(mContext,3));
-                        mOpenimageBianjiAdapter = new Yinsiphoto_bianji_Adapter(data);
-                        binding.rlcvYinsiphotobianji.setAdapter(mOpenimageBianjiAdapter);
-                        mOpenimageBianjiAdapter.setOnItemSelectedListener(YisiphotoBianji_Activity.this);
+                        mYinsiphotoBianjiAdapter = new Yinsiphoto_bianji_Adapter(data);
+                        binding.rlcvYinsiphotobianji.setAdapter(mYinsiphotoBianjiAdapter);
+                        mYinsiphotoBianjiAdapter.setOnItemSelectedListener(YisiphotoBianji_Activity.this);
                     }
                 });
             }
@@ -96,7 +96,7 @@ public class YisiphotoBianji_Activity extends BaseMvvmActivity<YinsiphotoBianjiA
                 // toast and the screen stays open.
                 if (mXcname != null&&!mXcname.isEmpty()&&image!=null){
                     Yinsixc_item_Bean yinsixc_item_bean = new Yinsixc_item_Bean(mXcname,image);
-                    mSpXc.updateDataByIndex(mContext, "xcname", mMPosition, yinsixc_item_bean);
+                    mSpXc.updateDataByIndex(mContext, "xcname", mPosition, yinsixc_item_bean);
                     finish();
                 }else {
                     showToast("请输入完成");
@@ -126,9 +126,9 @@ public class YisiphotoBianji_Activity extends BaseMvvmActivity<YinsiphotoBianjiA
             @Override
             public void onClick(View v) {
                 //根据这个值来删除数据
-                mSpXc.removeByIndex(mContext, "xcname", mMPosition);
+                mSpXc.removeByIndex(mContext, "xcname", mPosition);
                 //删除这个相册的所有的图片
-                RoomImageUtils.deleteItemsByCondition(mContext, mMPosition, new RoomImageUtils.DatabaseCallback<Void>() {
+                RoomImageUtils.deleteItemsByCondition(mContext, mPosition, new RoomImageUtils.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         mHandlermain.post(new Runnable() {

@@ -31,7 +31,7 @@ import java.util.List;
 public class Yisiphoto_Activity extends BaseMvvmActivity<YisiphotoActivityLayoutBinding, BaseViewModel> {
 
     private Yinsi_xc_Adapter mYinsiXcAdapter;
-    private com.torvato.module_mobilealbum.utils.SP_xc mSpXc;
+    private SP_xc mSpXc;
     private String mXcname;
     private Handler mHandlermain;
     private Handler mHandler;
@@ -88,7 +88,7 @@ public class Yisiphoto_Activity extends BaseMvvmActivity<YisiphotoActivityLayout
                 }
 
                 @Override
-                public void onError(String word) {
+                public void onError(String errorMessage) {
 
                 }
             });

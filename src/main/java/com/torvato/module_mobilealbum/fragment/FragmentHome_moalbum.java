@@ -42,7 +42,7 @@ public class FragmentHome_moalbum extends BaseMvvmFragment<FragmenthomeAlbumLayo
     private SP_password mSpPassword;
     private SP_xc mSpXc;
 
-    private ArrayList<byte[]> imagenumber = new ArrayList<>();
+    private ArrayList<byte[]> mCoverImages = new ArrayList<>();
     private String mAlbumname;
     private Yinsi_xc_Adapter mYinsiXcAdapter;
 
@@ -165,7 +165,7 @@ public class FragmentHome_moalbum extends BaseMvvmFragment<FragmenthomeAlbumLayo
 
                         // Read back after saving so the adapter shows the list exactly as it was
                         // stored.
-                        List<Yinsixc_item_Bean> homexc2 = SP_xc.getDataList(mContext, "homexc");
+                        List<Yinsixc_item_Bean> savedHomexc = SP_xc.getDataList(mContext, "homexc");
                         BaseUtils.setStatusBar(mContext, Color.WHITE);
                         // Runs on a later main-loop turn, after this click handler returns.
                         // onDestroy removes it if the view is torn down first.
@@ -174,7 +174,7 @@ public class FragmentHome_moalbum extends BaseMvvmFragment<FragmenthomeAlbumLayo
                             public void run() {
 
                                 showToast("添加完成");
-                                mYinsiXcAdapter.setNewData(homexc2);
+                                mYinsiXcAdapter.setNewData(savedHomexc);
                                 mYinsiXcAdapter.notifyDataSetChanged();
                                 // Clearing the field fires onTextChanged, which sets mAlbumname to
                                 // the emptied text.
@@ -266,7 +266,7 @@ public class FragmentHome_moalbum extends BaseMvvmFragment<FragmenthomeAlbumLayo
 
 
         for (int i = 0; i < homexc.size(); i++) {
-            imagenumber.add(homexc.get(i).getImageData());
+            mCoverImages.add(homexc.get(i).getImageData());
             binding.ivPhotoNodata.setVisibility(View.GONE);//有数据时隐藏空状态图
 
         }
