@@ -48,7 +48,7 @@ public class Openimage_bianji_Adapter extends BaseQuickAdapter<OpenImageUtils.It
                     , width
                     , height
                     , 10
-                    , (ImageView) helper.getView(R.id.iv_item_opbianji));
+                    , helper.getView(R.id.iv_item_opbianji));
 
         }
 

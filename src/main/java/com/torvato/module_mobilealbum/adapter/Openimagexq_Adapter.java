@@ -65,7 +65,7 @@ public class Openimagexq_Adapter extends BaseQuickAdapter<OpenImageUtils.Item, B
                     , width
                     , height
                     , 10
-                    , (ImageView) helper.getView(R.id.iv_item_yinsixq));
+                    , helper.getView(R.id.iv_item_yinsixq));
 
         }
 

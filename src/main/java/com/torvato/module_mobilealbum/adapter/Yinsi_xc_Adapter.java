@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,13 +30,13 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
      * Cover bytes keyed by grid position. A position with no entry falls back to mBitmap.
      */
     private final SparseArray<byte[]> mImageDataMap; // 用于保存图片数据
-    private final Handler mHandler1;
+    private final Handler mDelayHandler;
     private Bitmap mBitmap;
 
     public Yinsi_xc_Adapter(List<Yinsixc_item_Bean> data) {
         super(R.layout.item_yinsixc_layout, data);
         mDataList = data;
-        mHandler1 = new Handler();
+        mDelayHandler = new Handler();
         mImageDataMap = new SparseArray<>();
 
     }
@@ -56,7 +55,7 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
         int position = helper.getLayoutPosition();
         // The cover is chosen when this Runnable runs, 200 ms after binding, so covers that arrive
         // in that window are still shown. Width and height were read at bind time.
-        mHandler1.postDelayed(new Runnable() {
+        mDelayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 byte[] imageData = mImageDataMap.get(position);
@@ -65,12 +64,12 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
                 if (imageData != null && imageData.length > 0) {
                     // 如果数据已加载，更新图片
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
-                    GlideUtils.loadImg(mContext, bitmap, width, height, 5, (ImageView) helper.getView(R.id.iv_itemys));
+                    GlideUtils.loadImg(mContext, bitmap, width, height, 5, helper.getView(R.id.iv_itemys));
                     Log.d("lzq", "run: 图片" + bitmap);
                 } else {
                     // 否则，显示占位图
                     Log.d("lzq", "run:AAAAAAAAA ");
-                    GlideUtils.loadImg(mContext, mBitmap, width, height, 5, (ImageView) helper.getView(R.id.iv_itemys));
+                    GlideUtils.loadImg(mContext, mBitmap, width, height, 5, helper.getView(R.id.iv_itemys));
 
                 }
             }

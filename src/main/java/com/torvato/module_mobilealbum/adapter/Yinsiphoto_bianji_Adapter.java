@@ -52,7 +52,7 @@ public class Yinsiphoto_bianji_Adapter extends BaseQuickAdapter<RoomImageUtils.I
                     , width
                     , height
                     , 10
-                    , (ImageView) helper.getView(R.id.iv_item_opbianji));
+                    , helper.getView(R.id.iv_item_opbianji));
         }
 
         ImageView addIv = helper.getView(R.id.iv_item_opbianjiadd);

@@ -65,7 +65,7 @@ public class Yinsixq_Adapter
                     , width
                     , height
                     , 10
-                    , (ImageView) helper.getView(R.id.iv_item_yinsixq));
+                    , helper.getView(R.id.iv_item_yinsixq));
 
         }
 

@@ -104,7 +104,7 @@ public class GlideUtils {
             Throwable rootCause = e.getRootCauses().get(0);
             if (rootCause instanceof HttpException) {
                 HttpException httpException = (HttpException) rootCause;
-                if (httpException.getStatusCode() == -1 /* 连接超时错误代码 */) {
+                if (httpException.getStatusCode() == HttpException.UNKNOWN /* 连接超时错误代码 */) {
                     return true;
                 }
             }
@@ -134,15 +134,15 @@ public class GlideUtils {
 
     /**
      * @param mContext 上下文
-     * @param bitmap   图片地址
+     * @param url      图片地址
      * @param iv_img   图片控件
      */
-    public static void loadCircularImg(Context mContext, String bitmap, ImageView iv_img) {
+    public static void loadCircularImg(Context mContext, String url, ImageView iv_img) {
 
-        // bitmap holds the image address as a string. CircleCrop cuts the image to a circle within
+        // url holds the image address as a string. CircleCrop cuts the image to a circle within
         // the view bounds.
         Glide.with(mContext)
-                .load(bitmap)
+                .load(url)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .placeholder(R.mipmap.module_album8)
                 .into(iv_img);
