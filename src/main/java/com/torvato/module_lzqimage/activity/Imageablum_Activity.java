@@ -92,11 +92,11 @@ public class Imageablum_Activity extends BaseMvvmActivity<ImageablumActivityLayo
             // 调用getItemsByPosintion方法，传入当前位置作为参数
             OpenImageUtils.getItemsByPosintion(mContext, i, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
                 @Override
-                public void onSuccess(List<OpenImageUtils.Item> users) {
-                    // 检查用户列表是否非空
-                    if (users.size() > 0) {
-                        // 获取第一个用户的图片数据
-                        byte[] imageData = users.get(0).getImageData();
+                public void onSuccess(List<OpenImageUtils.Item> items) {
+                    // 检查列表是否非空
+                    if (items.size() > 0) {
+                        // 获取第一项的图片数据
+                        byte[] imageData = items.get(0).getImageData();
                         // 调用适配器的updateImageDataForPosition方法，传入当前位置和图片数据
                         mYinsiXcAdapter.updateImageDataForPosition(currentPosition, imageData);
                     }

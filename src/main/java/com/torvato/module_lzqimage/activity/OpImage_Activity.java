@@ -16,7 +16,6 @@ import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.DownBitmap;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 import com.torvato.module_lzqimage.R;
-import com.torvato.module_mobilealbum.bean.Yinsixc_item_Bean;
 import com.torvato.module_lzqimage.databinding.OpimageActivityLayoutBinding;
 import com.torvato.module_lzqimage.utils.ImageCompressionUtil;
 import com.torvato.module_mobilealbum.utils.OpenImageUtils;
@@ -43,7 +42,7 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
     private Handler mHandler;
     private Handler mHandlermain;
     private boolean isMultiSelectMode = false;
-    private ArrayList<byte[]> strings = new ArrayList<>();
+    private ArrayList<byte[]> mSelectedImageData = new ArrayList<>();
     private Bundle mPath;
 
     @Override
@@ -80,7 +79,7 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
 
         // mPosition must be a valid index into the saved "homexc" list. It selects both the album
         // title and the album number used when storing images.
-        mName = ((Yinsixc_item_Bean) mSpXc.getDataList(mContext, "homexc").get(mPosition)).getName();
+        mName = mSpXc.getDataList(mContext, "homexc").get(mPosition).getName();
         binding.tvImagename.setText(mName);
         binding.rlcvOpphoto.setLayoutManager(new GridLayoutManager(mContext, 3));
         OpenImageUtils.getItemsByPosintion(mContext, mPosition, new OpenImageUtils.DatabaseCallback<List<OpenImageUtils.Item>>() {
@@ -90,10 +89,10 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
                 mOpenimagexqAdapter.setOnDataClickListener(new Openimagexq_Adapter.OnDataClickListener() {
                     @Override
                     public void onDataClicked(byte[] clickedData) {
-                        if (strings.contains(clickedData)) {
-                            strings.remove(clickedData);
+                        if (mSelectedImageData.contains(clickedData)) {
+                            mSelectedImageData.remove(clickedData);
                         } else {
-                            strings.add(clickedData);
+                            mSelectedImageData.add(clickedData);
                         }
                     }
                 });
@@ -151,8 +150,8 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
         binding.rlOpenimageXz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                for (int i = 0; i < strings.size(); i++) {
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(strings.get(i), 0, strings.get(i).length);
+                for (int i = 0; i < mSelectedImageData.size(); i++) {
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(mSelectedImageData.get(i), 0, mSelectedImageData.get(i).length);
                     try {
                         DownBitmap.saveBitmap2File(mContext, bitmap, null, ".jpg");
                     } catch (IOException e) {
@@ -253,8 +252,7 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
         // There is one compression and one database insert per path. Each stored Item is tagged
         // with mPosition, which is the index Imageablum_Activity later queries for covers.
         for (int i = 0; i < mImagepath.size(); i++) {
-            String s = mImagepath.get(i);
-            File file = new File(s);
+            File file = new File(mImagepath.get(i));
             // 压缩图片文件
             ImageCompressionUtil.compressImageFile(file, new ImageCompressionUtil.CompressionCallback() {
                 @Override
@@ -348,7 +346,7 @@ public class OpImage_Activity extends BaseMvvmActivity<OpimageActivityLayoutBind
         super.onResume();
         // The name is reloaded on every resume, so the title always reflects the name currently
         // stored at mPosition.
-        mName = ((Yinsixc_item_Bean) mSpXc.getDataList(mContext, "homexc").get(mPosition)).getName();
+        mName = mSpXc.getDataList(mContext, "homexc").get(mPosition).getName();
         binding.tvImagename.setText(mName);
     }
 }

@@ -25,7 +25,7 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
     private SparseArray<byte[]> mImageDataMap;
     private List<Yinsixc_item_Bean> mDataList;
     Handler handler = new Handler(Looper.myLooper());
-    private Handler mHandler1 = new Handler();
+    private Handler mDelayHandler = new Handler();
 
     public Yinsi_xc_Adapter(List<Yinsixc_item_Bean> dataList) {
         super(R.layout.item_yinsixc_layout, dataList);
@@ -53,7 +53,7 @@ public class Yinsi_xc_Adapter extends BaseQuickAdapter<Yinsixc_item_Bean, BaseVi
         // The image is applied 200 ms later. The bytes are looked up by the holder's position at
         // that moment, not at bind time. With no bytes or an empty array the ImageView shows the
         // placeholder, not a picture left from the row it showed before.
-        mHandler1.postDelayed(new Runnable() {
+        mDelayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 byte[] imageData = mImageDataMap.get(helper.getAdapterPosition());

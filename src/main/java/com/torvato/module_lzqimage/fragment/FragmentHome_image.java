@@ -43,7 +43,7 @@ public class FragmentHome_image extends BaseMvvmFragment<FragmenthomeImageLayout
     protected void initView(View view, Bundle savedInstanceState) {
         mSpXc = new SP_xc();
         // "qx" moves from 0 to 1 on first start and to 2 once permission is granted. Only 2 makes
-        // isdata load the gallery.
+        // loadGalleryIfGranted load the gallery.
         if (mSpXc.getInt(mContext, "qx", 0) == 0) {
             mSpXc.putInt(mContext, "qx", 1);
         }
@@ -52,11 +52,11 @@ public class FragmentHome_image extends BaseMvvmFragment<FragmenthomeImageLayout
         // The click listener compares this tag, so it must be "0" before any click. "0" means
         // normal mode and "1" means multi-select.
         binding.rlFragmenthomeGl.setTag("0");
-        isdata();
+        loadGalleryIfGranted();
         onClick();
     }
 
-    private void isdata() {
+    private void loadGalleryIfGranted() {
         if (mSpXc.getInt(mContext, "qx", 0) == 2) {
             getData();
             // getData assigns a new adapter each time it runs, so the listener must be set again
@@ -152,11 +152,11 @@ public class FragmentHome_image extends BaseMvvmFragment<FragmenthomeImageLayout
         }
 
         AllowPermissionUseCase.requestWithPreviewDialogMulti(this, permissions, "组合", "请开启权限", () -> {
-            // Storing 2 lets later starts load the gallery directly. isdata loads it now without a
-            // restart.
+            // Storing 2 lets later starts load the gallery directly. loadGalleryIfGranted loads it
+            // now without a restart.
             mSpXc.putInt(mContext, "qx", 2);
             binding.rlQx.setVisibility(View.GONE);
-            isdata();
+            loadGalleryIfGranted();
             return null;
         });
     }

@@ -36,14 +36,14 @@ public class GlideUtils {
     private static final long RETRY_DELAY_MS = 1200; // 每次重试的延迟时间
 
 
-    public static void loadImg(Context mContext, String Url, int w, int h,int doubleColor, ImageView iv_icon) {
+    public static void loadImg(Context mContext, String Url, int w, int h,int roundingRadius, ImageView iv_icon) {
         // 加载图像，超时时会延迟重试
-        retryLoadWithDelay(mContext, Url, w, h,doubleColor, iv_icon, 0);
+        retryLoadWithDelay(mContext, Url, w, h,roundingRadius, iv_icon, 0);
     }
 
 
 
-    private static void retryLoadWithDelay(Context mContext, String Url, int w, int h,int doubleColor, ImageView iv_icon,  int retryCount) {
+    private static void retryLoadWithDelay(Context mContext, String Url, int w, int h,int roundingRadius, ImageView iv_icon,  int retryCount) {
         // 检查 Activity 是否已销毁
         if (mContext instanceof Activity && ((Activity) mContext).isDestroyed()) {
             return;
@@ -58,7 +58,7 @@ public class GlideUtils {
                 .load(Url)
                 .override(w, h)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(doubleColor)))
+                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(roundingRadius)))
                 .placeholder(R.mipmap.module_album8)
                 .listener(new RequestListener<Drawable>() {
                     @Override
@@ -70,7 +70,7 @@ public class GlideUtils {
                             new Handler().postDelayed(() -> {
                                 Log.d("lzq","Handler: 延迟重试加载");
                                 // 重试加载图像
-                                retryLoadWithDelay(mContext, Url, w, h, doubleColor, iv_icon, retryCount + 1);
+                                retryLoadWithDelay(mContext, Url, w, h, roundingRadius, iv_icon, retryCount + 1);
                             }, RETRY_DELAY_MS);
 
                             // Returning true stops Glide from passing the failure to the
@@ -112,9 +112,9 @@ public class GlideUtils {
     /**
      * A Bitmap source gets no listener and no retry.
      */
-    public static void loadImg(Context mContext, Bitmap Url, int w, int h,int doubleColor, ImageView iv_icon) {
-        Glide.with(mContext).load(Url).override(w, h)
-                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(doubleColor))).placeholder(R.mipmap.module_album8).into(iv_icon);
+    public static void loadImg(Context mContext, Bitmap bitmap, int w, int h,int roundingRadius, ImageView iv_icon) {
+        Glide.with(mContext).load(bitmap).override(w, h)
+                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(roundingRadius))).placeholder(R.mipmap.module_album8).into(iv_icon);
     }
     /**
      * There is no override, so Glide sizes the request from the ImageView.
