@@ -179,18 +179,18 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
                 }
                 // Only the bitmap currently shown gets the effect, and the result replaces it, so
                 // repeated effects stack on that bitmap.
-                Bitmap xkn = null;
+                Bitmap effectBitmap = null;
                 if (showBitmap == 1) {
-                    xkn = ImageHelper.convertBitmap(oldBitmap, integer);
-                    oldBitmap = xkn;
+                    effectBitmap = ImageHelper.convertBitmap(oldBitmap, integer);
+                    oldBitmap = effectBitmap;
                 } else if (showBitmap == 2) {
-                    xkn = ImageHelper.convertBitmap(newBitmap, integer);
-                    newBitmap = xkn;
+                    effectBitmap = ImageHelper.convertBitmap(newBitmap, integer);
+                    newBitmap = effectBitmap;
                 } else if (showBitmap == 3) {
-                    xkn = ImageHelper.convertBitmap(editBitmap, integer);
-                    editBitmap = xkn;
+                    effectBitmap = ImageHelper.convertBitmap(editBitmap, integer);
+                    editBitmap = effectBitmap;
                 }
-                binding.ivPhotoframeImage.setImageBitmap(xkn);
+                binding.ivPhotoframeImage.setImageBitmap(effectBitmap);
 
             }
         });
@@ -484,13 +484,13 @@ public class Photoframe_Activity extends BaseMvvmActivity<PhotoframeActivityLayo
         if (indicatorSeekBar == binding.seekBarEdit1) {
             // Maps progress to degrees with 127 as neutral. For example, 0 gives -180, 127 gives 0
             // and 254 gives 180.
-            mHue = (((seekParams.progress - 127) * 1.0f / 127) * 180);
+            mHue = (((seekParams.progress - MID_VALUE) * 1.0f / MID_VALUE) * 180);
         } else if (indicatorSeekBar == binding.seekBarEdit2) {
             // 127 gives 1.0 (unchanged), 0 gives 0 and 254 gives 2.0.
-            mSaturation = (seekParams.progress * 1.0f) / 127;
+            mSaturation = (seekParams.progress * 1.0f) / MID_VALUE;
         } else if (indicatorSeekBar == binding.seekBarEdit3) {
             // Same scale as saturation: 127 leaves lightness as it is.
-            mLum = (seekParams.progress * 1.0f) / 127.0f;
+            mLum = (seekParams.progress * 1.0f) / MID_VALUE;
         }
         Log.d("photoframe", "oldBitmap: " + oldBitmap);
         Log.d("photoframe", "newBitmap: " + newBitmap);
