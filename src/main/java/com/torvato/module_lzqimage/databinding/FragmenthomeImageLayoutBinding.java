@@ -78,8 +78,7 @@ public abstract class FragmenthomeImageLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmenthomeImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Inflated with no parent, so the root's layout params from XML are not applied until the
-    // caller attaches it.
+    // Inflated with no parent, so the root's layout params from XML are not applied.
     return ViewDataBinding.<FragmenthomeImageLayoutBinding>inflateInternal(inflater, R.layout.fragmenthome_image_layout, null, false, component);
   }
 

@@ -115,8 +115,7 @@ public abstract class ImageablumActivityLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ImageablumActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // No parent is used, so the root's XML layout params are not applied until the view is
-    // attached.
+    // No parent is used, so the root's XML layout params are not applied.
     return ViewDataBinding.<ImageablumActivityLayoutBinding>inflateInternal(inflater, R.layout.imageablum_activity_layout, null, false, component);
   }
 
